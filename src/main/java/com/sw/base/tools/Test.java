@@ -1,0 +1,6 @@
+package com.sw.base.tools;
+
+/**
+ * An empty, package-private class with no members.
+ */
+class Test {}

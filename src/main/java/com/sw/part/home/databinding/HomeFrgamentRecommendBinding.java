@@ -1,0 +1,71 @@
+package com.sw.part.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.sw.part.home.R;
+
+/**
+ * Typed holder for the two views of home_frgament_recommend, a list inside a refresh layout. It
+ * declares no variables.
+ */
+public abstract class HomeFrgamentRecommendBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rvFootprint;
+    @NonNull
+    public final SmartRefreshLayout srlRefresher;
+
+    protected HomeFrgamentRecommendBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, RecyclerView rvFootprint, SmartRefreshLayout srlRefresher) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvFootprint = rvFootprint;
+        this.srlRefresher = srlRefresher;
+    }
+
+    @NonNull
+    public static HomeFrgamentRecommendBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the app-wide default DataBindingComponent, the non-deprecated path.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static HomeFrgamentRecommendBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // root supplies layout params for the inflated root, and attachToRoot decides whether the
+        // view is added to it.
+        return ViewDataBinding.<HomeFrgamentRecommendBinding>inflateInternal(inflater, R.layout.home_frgament_recommend, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static HomeFrgamentRecommendBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static HomeFrgamentRecommendBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        // Inflates with no parent, so the root is never attached.
+        return ViewDataBinding.<HomeFrgamentRecommendBinding>inflateInternal(inflater, R.layout.home_frgament_recommend, null, false, component);
+    }
+
+    public static HomeFrgamentRecommendBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static HomeFrgamentRecommendBinding bind(@NonNull View view, @Nullable Object component) {
+        // view must be the root of a view inflated from home_frgament_recommend.
+        return (HomeFrgamentRecommendBinding)bind(component, view, R.layout.home_frgament_recommend);
+    }
+}

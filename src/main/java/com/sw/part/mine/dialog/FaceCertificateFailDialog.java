@@ -1,0 +1,51 @@
+package com.sw.part.mine.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sw.base.ui.interactive.dialog.BaseCenterDialog;
+import com.sw.part.mine.databinding.MineDialogFaceCertificateFailBinding;
+
+/**
+ * 人脸识别失败.
+ */
+public class FaceCertificateFailDialog extends BaseCenterDialog {
+    private OnRetryClickListener mOnRetryClickListener;
+
+    public FaceCertificateFailDialog(OnRetryClickListener onRetryClickListener) {
+        mOnRetryClickListener = onRetryClickListener;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        MineDialogFaceCertificateFailBinding binding = MineDialogFaceCertificateFailBinding.inflate(inflater, container, false);
+        binding.setHost(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // Back key and touches outside the window don't close this dialog, so it stays up until
+        // code such as the retry handler dismisses it.
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+
+    public void onRetryClick() {
+        // Dismissed before notifying, so anything the listener opens isn't covered by this dialog.
+        // A null listener just closes it.
+        dismiss();
+        if (mOnRetryClickListener != null) {
+            mOnRetryClickListener.onRetryClickListener();
+        }
+    }
+
+    public interface OnRetryClickListener {
+        void onRetryClickListener();
+    }
+}
