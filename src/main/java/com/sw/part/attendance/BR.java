@@ -1,0 +1,7 @@
+package com.sw.part.attendance;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int host = 1;
+}
