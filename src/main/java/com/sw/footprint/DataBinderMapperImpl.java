@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sw.footprint.databinding.AppActivityDebugBindingImpl;
 import com.sw.footprint.databinding.AppActivityMainBindingImpl;
 import com.sw.footprint.databinding.AppActivitySplashBindingImpl;
-import com.sw.footprint.databinding.FootprintCellFootprintBindingImpl;
+import com.sw.part.home.databinding.FootprintCellFootprintBindingImpl;
 import com.sw.footprint.databinding.FootprintFragmentFootprintListBindingImpl;
 import com.sw.footprint.databinding.FragmentAttendanceBindingImpl;
 import com.sw.footprint.databinding.HomeLayoutSelectorPlaceBindingImpl;

@@ -7,7 +7,9 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sw.base.Base;
+import com.sw.standin.backend.BackendServer;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
@@ -18,10 +20,11 @@ public final class TestSupport {
     private TestSupport() {}
 
     /**
-     * Base and ARouter as ApplicationFootprint.onCreate sets them up. Robolectric gives every test a
+     * The backend stand-in, then Base and ARouter as ApplicationFootprint.onCreate sets them up. Robolectric gives every test a
      * new Application while ARouter, once initialised, keeps the first one: point it at this one.
      */
     public static Application init() {
+        backend();
         Application app = RuntimeEnvironment.getApplication();
         Base.getInstance().init(app, BuildConfig.DEBUG);
         ARouter.init(app);
@@ -51,5 +54,27 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    private static BackendServer sBackend;
+
+    /**
+     * Starts the backend stand-in once (per JVM and Robolectric sandbox) on a free loopback port and
+     * points the app at it (system properties footprint.host and footprint.oss.endpoint; the OSS host is
+     * routed to it through the JVM's ProxySelector). Call it before
+     * the app first uses ApiManager or AliOssManager: both keep the address they first read.
+     */
+    public static synchronized BackendServer backend() {
+        if (sBackend == null) {
+            try {
+                sBackend = BackendServer.start(0);
+                sBackend.routeOssHost();
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+        System.setProperty("footprint.host", sBackend.apiHost());
+        System.setProperty("footprint.oss.endpoint", sBackend.ossEndpoint());
+        return sBackend;
     }
 }

@@ -107,7 +107,6 @@ public class LocationRepository {
 			public void onReceiveLocation(BDLocation bdLocation) {
 				String city = bdLocation.getCity();
 				if (TextUtils.isEmpty(city)) {
-					behaviorSubject.onNext(null);
 					behaviorSubject.onComplete();
 				} else {
 					CityInfo cityInfo = new CityInfo();

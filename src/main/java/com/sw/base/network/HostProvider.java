@@ -21,7 +21,7 @@ public class HostProvider {
     }
 
     public String getHost() {
-        return Base.getInstance().debug() ? HostConfig.HOST_TEST_ONLINE : HostConfig.HOST_RELEASE;
+        return System.getProperty("footprint.host", Base.getInstance().debug() ? HostConfig.HOST_TEST_ONLINE : HostConfig.HOST_RELEASE);
     }
 
 

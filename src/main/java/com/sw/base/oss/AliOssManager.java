@@ -11,7 +11,7 @@ import com.sw.base.Base;
  */
 public class AliOssManager {
 
-    public static final String ENDPOINT = "https://oss-cn-hangzhou.aliyuncs.com";
+    public static final String ENDPOINT = System.getProperty("footprint.oss.endpoint", "https://oss-cn-hangzhou.aliyuncs.com");
     /**
      * Built when the class loads, with the application context and the API-backed credential
      * provider.

@@ -106,12 +106,12 @@ public class DateTools {
         nowCal.clear(Calendar.MILLISECOND);
         nowCal.clear(Calendar.SECOND);
         nowCal.clear(Calendar.MINUTE);
-        nowCal.clear(Calendar.HOUR);
+        nowCal.set(Calendar.HOUR_OF_DAY, 0);
 
         todayCal.clear(Calendar.MILLISECOND);
         todayCal.clear(Calendar.SECOND);
         todayCal.clear(Calendar.MINUTE);
-        todayCal.clear(Calendar.HOUR);
+        todayCal.set(Calendar.HOUR_OF_DAY, 0);
 
         SimpleDateFormat format;
         String pattern;

@@ -27,6 +27,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.app_activity_splash);
+        mBinding.setHost(this);
         initialize();
     }
 

@@ -21,7 +21,7 @@ import com.sw.part.footprint.databinding.FootprintActivityTogetherOrderPreviewLi
 import com.sw.part.footprint.databinding.FootprintCellAppraiseInTogetherSiteBindingImpl;
 import com.sw.part.footprint.databinding.FootprintCellCommentBindingImpl;
 import com.sw.part.footprint.databinding.FootprintCellDissociateSiteCommentBindingImpl;
-import com.sw.part.footprint.databinding.FootprintCellFootprintBindingImpl;
+import com.sw.part.home.databinding.FootprintCellFootprintBindingImpl;
 import com.sw.part.footprint.databinding.FootprintCellFootprintMineBindingImpl;
 import com.sw.part.footprint.databinding.FootprintCellMapContentBindingImpl;
 import com.sw.part.footprint.databinding.FootprintCellMapTitleBindingImpl;

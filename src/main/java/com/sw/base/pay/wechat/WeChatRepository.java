@@ -19,12 +19,12 @@ public class WeChatRepository implements IPay {
     public Observable<? extends PayResult> pay(Activity activity, final String appOrderId, String payOrderInfo) {
         // BehaviorSubject replays the latest result, so a subscriber that arrives after the result
         // still receives it.
-        BehaviorSubject<PayResult> resultBehaviorSubject = BehaviorSubject.create();
+        BehaviorSubject<WeChatPayResult> resultBehaviorSubject = BehaviorSubject.create();
 
         {//按订单号登记结果通道，支付结果由此发出
             // Registered before the request is sent, so a result for this order id already has a
             // subject to go to.
-            WeChatSdkManager.getInstance().putPayResultObservable(new Pair<String, BehaviorSubject<PayResult>>(appOrderId, resultBehaviorSubject));
+            WeChatSdkManager.getInstance().putPayResultObservable(new Pair<String, BehaviorSubject<WeChatPayResult>>(appOrderId, resultBehaviorSubject));
         }
 
         {//拉起微信支付

@@ -174,7 +174,7 @@ public class ImageCropActivity extends AppCompatActivity {
         // Saved as JPEG at quality 90.
         mBinding.cropView.getCropImageView().cropAndSaveImage(Bitmap.CompressFormat.JPEG, 90, new BitmapCropCallback() {
             @Override
-            public void onBitmapCropped(@NonNull Uri resultUri, int cropAspectRatioX, int cropAspectRatioY, int offsetX, int offsetY) {
+            public void onBitmapCropped(@NonNull Uri resultUri, int imageWidth, int imageHeight) {
                 Intent data = new Intent();
                 // Sends back both the original URI and the URI of the cropped image, under the
                 // same keys as the input.

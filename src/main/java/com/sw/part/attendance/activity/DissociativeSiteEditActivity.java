@@ -660,8 +660,8 @@ public class DissociativeSiteEditActivity extends AppCompatActivity {
         // The price is kept as the entered string. The dialog is given 20 and 10000 as its bounds.
         new PriceSettingDialog.Builder()
                 .setInitiallyInput(mDissociativeSiteDetailDTO.escortPrice)
-                .setMin(20)
-                .setMax(10000)
+                .setMin(20f)
+                .setMax(10000f)
                 .setOnButtonClickListener(new PriceSettingDialog.OnButtonClickListener() {
                     @Override
                     public void onConfirmClick(PriceSettingDialog dialog, String price) {

@@ -82,9 +82,8 @@ public class TogetherOrderListFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FootprintFragmentTogetherOrderListBinding.inflate(inflater, container, false);
-        // This must run before initialize, because initialize immediately calls getOrders, which
-        // uses mRepository. If the argument is missing or is not an OrderType, mRepository is
-        // never assigned.
+        // This must run before onResume's first getOrders, which uses mRepository. If the
+        // argument is missing or is not an OrderType, mRepository is never assigned.
         readExtra();
         initialize();
 
@@ -165,9 +164,6 @@ public class TogetherOrderListFragment extends Fragment {
         // The status view watches the adapter's data, so the empty text set in readExtra appears
         // whenever the list has no items.
         mBinding.aesStater.registerObserverToAdapter(mOrderPreviewAdapter);
-
-        // 刷新列表
-        getOrders(true);
     }
 
     @Override

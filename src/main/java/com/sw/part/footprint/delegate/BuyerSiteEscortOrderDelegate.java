@@ -243,7 +243,7 @@ public class BuyerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
 
         clearAllPart();
         addPart(createSiteInfoView(), 0);
-        List<Pair<String, String>> orderInfo = new ArrayList<>();
+        List<Pair<CharSequence, CharSequence>> orderInfo = new ArrayList<>();
         orderInfo.add(new Pair<>("订单编号:", mOrder.orderNo));
         orderInfo.add(new Pair<>("下单时间:", mOrder.createTime));
         orderInfo.add(new Pair<>("预约时间:", String.format("%s %s-%s", mOrder.day, mOrder.startTime, mOrder.endTime)));
@@ -326,7 +326,7 @@ public class BuyerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
         mBinding.tvContactExtra.setText("可以跟卖家发起聊天哦~");
 
         clearAllPart();
-        List<Pair<String, String>> orderInfo = new ArrayList<>();
+        List<Pair<CharSequence, CharSequence>> orderInfo = new ArrayList<>();
         orderInfo.add(new Pair<>("订单编号:", mOrder.orderNo));
         orderInfo.add(new Pair<>("预约时间:", String.format("%s %s-%s", mOrder.day, mOrder.startTime, mOrder.endTime)));
         addPart(createOrderInfoClip(orderInfo), 0);
@@ -356,7 +356,7 @@ public class BuyerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
 
         clearAllPart();
         addPart(createSiteInfoView(), 0);
-        List<Pair<String, String>> orderInfo = new ArrayList<>();
+        List<Pair<CharSequence, CharSequence>> orderInfo = new ArrayList<>();
         orderInfo.add(new Pair<>("订单编号:", mOrder.orderNo));
         orderInfo.add(new Pair<>("下单时间:", mOrder.createTime));
         orderInfo.add(new Pair<>("预约时间:", String.format("%s %s-%s", mOrder.day, mOrder.startTime, mOrder.endTime)));

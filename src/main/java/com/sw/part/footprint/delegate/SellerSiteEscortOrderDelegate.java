@@ -97,7 +97,7 @@ public class SellerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
         // Parts are cleared first because the same binding is filled again on each status change.
         // Otherwise parts from the earlier state would remain.
         clearAllPart();
-        List<Pair<String, String>> infoDatas = new ArrayList<>();
+        List<Pair<CharSequence, CharSequence>> infoDatas = new ArrayList<>();
         infoDatas.add(new Pair<>("订单编号:", mOrder.orderNo));
         infoDatas.add(new Pair<>("下单时间:", mOrder.createTime));
         infoDatas.add(new Pair<>("预约时间:", String.format("%s %s-%s", mOrder.day, mOrder.startTime, mOrder.endTime)));
@@ -176,7 +176,7 @@ public class SellerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
         clearAllPart();
         addPart(createSiteInfoView(), 0);
 
-        List<Pair<String, String>> infoDatas = new ArrayList<>();
+        List<Pair<CharSequence, CharSequence>> infoDatas = new ArrayList<>();
         infoDatas.add(new Pair<>("订单编号:", mOrder.orderNo));
         infoDatas.add(new Pair<>("下单时间:", mOrder.createTime));
         infoDatas.add(new Pair<>("预约时间:", String.format("%s %s-%s", mOrder.day, mOrder.startTime, mOrder.endTime)));
@@ -223,7 +223,7 @@ public class SellerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
 
         clearAllPart();
         addPart(createOrderEscortReserveInfoView(), 0);
-        List<Pair<String, String>> infoDatas = new ArrayList<>();
+        List<Pair<CharSequence, CharSequence>> infoDatas = new ArrayList<>();
         infoDatas.add(new Pair<>("订单编号:", mOrder.orderNo));
         infoDatas.add(new Pair<>("下单时间:", mOrder.createTime));
         infoDatas.add(new Pair<>("订单金额:", String.format("%s元", mOrder.totalAmount)));
@@ -254,7 +254,7 @@ public class SellerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
         mBinding.tvContactExtra.setText("可以跟卖家发起聊天哦~");
 
         clearAllPart();
-        List<Pair<String, String>> infoDatas = new ArrayList<>();
+        List<Pair<CharSequence, CharSequence>> infoDatas = new ArrayList<>();
         infoDatas.add(new Pair<>("订单编号:", mOrder.orderNo));
         infoDatas.add(new Pair<>("预约时间:", String.format("%s %s-%s", mOrder.day, mOrder.startTime, mOrder.endTime)));
         addPart(createOrderInfoClip(infoDatas), 0);
@@ -286,7 +286,7 @@ public class SellerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
         mBinding.tvContactExtra.setText("可以跟卖家发起聊天哦~");
 
         clearAllPart();
-        List<Pair<String, String>> infoDatas = new ArrayList<>();
+        List<Pair<CharSequence, CharSequence>> infoDatas = new ArrayList<>();
         infoDatas.add(new Pair<>("订单编号:", mOrder.orderNo));
         infoDatas.add(new Pair<>("下单时间:", mOrder.createTime));
         infoDatas.add(new Pair<>("预约时间:", String.format("%s %s-%s", mOrder.day, mOrder.startTime, mOrder.endTime)));

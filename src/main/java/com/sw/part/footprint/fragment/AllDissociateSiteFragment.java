@@ -175,7 +175,7 @@ public class AllDissociateSiteFragment extends Fragment {
                         // The page counter only advances after a successful response, so a failed
                         // load-more retries the same page next time.
                         mCurrentPage++;
-                        mTravelOrSiteAdapter.putData(refresh, new ArrayList<TravelOrSiteDTO>(travelOrSiteDTOS.data));
+                        mTravelOrSiteAdapter.putData(refresh, new ArrayList<TravelOrSiteVo>(travelOrSiteDTOS.data));
                         // Load-more stays on only while the server reports more items than are
                         // shown. For example, with total 45 and pages of 20, the list holds 20,
                         // then 40, then 45, and load-more turns off after the third page.

@@ -408,7 +408,7 @@ public class AllTravelFragment extends Fragment {
         } else if (mBinding.btConsumerFilterMoreThan2000.isSelected()) {
             // The code sent differs from the label shown on the button.
             mConsumerOption = "2000+";
-            mBinding.btConsumerFilter.setText("20001以上");
+            mBinding.btConsumerFilter.setText("2000以上");
         } else {
             mConsumerOption = null;
             mBinding.btConsumerFilter.setText("花费");

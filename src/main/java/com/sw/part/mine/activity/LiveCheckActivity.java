@@ -199,6 +199,13 @@ public class LiveCheckActivity extends AppCompatActivity implements
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         Log.i(TAG, "accept: " + aBoolean);
+                        // false: the face SDK refused to start (its licence check failed), so no
+                        // frame will ever be checked. Say so; a retry starts the screen again.
+                        if (!aBoolean) {
+                            new FaceCertificateFailDialog(() -> recreate())
+                                    .show(getSupportFragmentManager(), FaceCertificateFailDialog.class.toString());
+                            return;
+                        }
                         startLiveCheck();
                     }
                 });

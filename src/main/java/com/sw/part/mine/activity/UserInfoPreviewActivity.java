@@ -449,10 +449,10 @@ public class UserInfoPreviewActivity extends AppCompatActivity {
         } else {
             mBinding.flAttentionInTop.setSelected(false);
             mBinding.tvAttentionInTop.setText("关注");
-            mBinding.tvAttentionInTop.setCompoundDrawables(DrawableTools.transformDrawable(R.drawable.ic_add_dark, 16), null, null, null);
+            mBinding.tvAttentionInTop.setCompoundDrawables(DrawableTools.transformDrawable(R.drawable.ic_add_dark, 16f), null, null, null);
             mBinding.flAttention.setSelected(false);
             mBinding.tvAttention.setText("关注");
-            mBinding.tvAttention.setCompoundDrawables(DrawableTools.transformDrawable(R.drawable.ic_add_dark, 16), null, null, null);
+            mBinding.tvAttention.setCompoundDrawables(DrawableTools.transformDrawable(R.drawable.ic_add_dark, 16f), null, null, null);
         }
     }
 

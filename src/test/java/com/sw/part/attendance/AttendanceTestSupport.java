@@ -1,0 +1,249 @@
+package com.sw.part.attendance;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.MonthView;
+import com.sw.footprint.TestSupport;
+import com.sw.standin.backend.BackendServer;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the attendance tests share: start-up, starting screens as their callers do, rows, dialogs, requests. */
+public final class AttendanceTestSupport {
+    private static final AtomicInteger SEQUENCE = new AtomicInteger();
+
+    private AttendanceTestSupport() {}
+
+    /** The backend stand-in first (the app keeps the host it reads first), then the app's start-up. */
+    public static BackendServer setUp() {
+        BackendServer backend = TestSupport.backend();
+        TestSupport.init();
+        return backend;
+    }
+
+    public static String newId(String prefix) {
+        return prefix + "-attendance-" + SEQUENCE.incrementAndGet();
+    }
+
+    /** The device's last known place, which the location stand-in reports (West Lake, Hangzhou). */
+    public static void locateAt(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
+    }
+
+    /** Navigates as the callers do and starts the activity the route opened. */
+    public static <T extends Activity> T start(Postcard postcard) {
+        Application app = RuntimeEnvironment.getApplication();
+        postcard.navigation(app);
+        return startIntent(nextStarted(app));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T startIntent(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            layout(activity.getWindow().getDecorView());
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next activity started from the context (waits for ARouter's interceptor thread). */
+    public static Intent nextStarted(android.content.Context context) {
+        Intent[] started = new Intent[1];
+        if (context instanceof Activity) {
+            TestSupport.waitFor(() -> (started[0] = shadowOf((Activity) context).getNextStartedActivity()) != null);
+        } else {
+            TestSupport.waitFor(() -> (started[0] = shadowOf((Application) context).getNextStartedActivity()) != null);
+        }
+        return started[0];
+    }
+
+    /** Runs the main looper for about half a second, so background work that should change nothing has run. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void layout(View decor) {
+        shadowOf(Looper.getMainLooper()).idle();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3840, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, 1080, decor.getMeasuredHeight());
+    }
+
+    /** Waits until the fragment manager shows a dialog of this type under its class tag. */
+    public static <T extends DialogFragment> T dialog(FragmentManager manager, Class<T> type) {
+        return dialog(manager, type, type);
+    }
+
+    /** The same for a dialog shown under another class's tag. */
+    @SuppressWarnings("unchecked")
+    public static <T extends DialogFragment> T dialog(FragmentManager manager, Class<?> tag, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        TestSupport.waitFor(() -> {
+            found[0] = manager.findFragmentByTag(tag.toString());
+            return found[0] instanceof DialogFragment && ((DialogFragment) found[0]).getDialog() != null
+                    && ((DialogFragment) found[0]).getDialog().isShowing();
+        });
+        layout(window((DialogFragment) found[0]));
+        return (T) found[0];
+    }
+
+    public static View window(DialogFragment fragment) {
+        return fragment.getDialog().getWindow().getDecorView();
+    }
+
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view under root of that class. */
+    public static View firstOf(View root, Class<? extends View> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = firstOf(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void clickText(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        view.performClick();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until the list holds at least that many rows and gives the row's view. */
+    public static View row(RecyclerView list, int position) {
+        TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        layout(list.getRootView());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("row " + position + " of " + list.getAdapter().getItemCount() + " not laid out");
+        }
+        return holder.itemView;
+    }
+
+    /** A day counted from today as the app writes days: yyyy-MM-dd. */
+    public static String day(int fromToday) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, fromToday);
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(day.getTime());
+    }
+
+    /** A tap on the day's cell of the calendar's month view, paging forward with the button to its month first. */
+    @SuppressWarnings("unchecked")
+    public static void tapDay(CalendarView calendarView, View nextMonth, String yyyyMMdd) {
+        String[] ymd = yyyyMMdd.split("-");
+        MonthView monthView = (MonthView) calendarView.getChildAt(1);
+        int index = -1;
+        for (int pages = 0; index < 0; pages++) {
+            if (pages > 0) {
+                if (pages > 12) throw new AssertionError("no month shows " + yyyyMMdd);
+                nextMonth.performClick();
+            }
+            List<Calendar> items = (List<Calendar>) field(MonthView.class, monthView, "mItems");
+            for (int i = 0; i < items.size() && index < 0; i++) {
+                Calendar item = items.get(i);
+                if (item.isCurrentMonth() && item.getYear() == Integer.parseInt(ymd[0])
+                        && item.getMonth() == Integer.parseInt(ymd[1]) && item.getDay() == Integer.parseInt(ymd[2])) {
+                    index = i;
+                }
+            }
+        }
+        layout(calendarView.getRootView());
+        float width = monthView.getWidth() / 7f;
+        float height = (Integer) field(MonthView.class, monthView, "mItemHeight");
+        float x = (index % 7) * width + width / 2;
+        float y = (index / 7) * height + height / 2;
+        long now = SystemClock.uptimeMillis();
+        monthView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        monthView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    public static Object field(Class<?> owner, Object target, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for one more request to the path than before and gives its parameters. */
+    public static Map<String, String> awaitRequest(BackendServer backend, String path, int before) {
+        try {
+            TestSupport.waitFor(() -> backend.requests(path).size() > before);
+        } catch (AssertionError e) {
+            throw new AssertionError("nothing more reached " + path + "; last toast: " + ShadowToast.getTextOfLatestToast(), e);
+        }
+        List<BackendServer.Request> requests = backend.requests(path);
+        return requests.get(requests.size() - 1).params;
+    }
+}

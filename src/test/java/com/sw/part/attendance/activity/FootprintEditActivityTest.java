@@ -1,0 +1,182 @@
+package com.sw.part.attendance.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.contrarywind.view.WheelView;
+import com.google.gson.JsonObject;
+import com.sw.base.ui.interactive.dialog.ImageHeaderDialog;
+import com.sw.base.ui.interactive.dialog.SimpleDialog;
+import com.sw.footprint.TestSupport;
+import com.sw.part.attendance.AttendanceTestSupport;
+import com.sw.part.attendance.R;
+import com.sw.part.attendance.model.dto.FootprintCreateDataDTO;
+import com.sw.standin.backend.BackendServer;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FootprintEditActivityTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() {
+        backend = AttendanceTestSupport.setUp();
+    }
+
+    private FootprintCreateDataDTO footprint(FootprintCreateDataDTO.Status status) {
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", "u-attendance");
+        record.addProperty("type", 1);
+        record.addProperty("title", "湖边两日");
+        record.addProperty("status", status.getValue());
+        FootprintCreateDataDTO footprint = new FootprintCreateDataDTO();
+        footprint.id = backend.add("footprints", record);
+        footprint.title = "湖边两日";
+        footprint.status = status;
+        return footprint;
+    }
+
+    private void site(String travelId, String name, int status) {
+        JsonObject point = new JsonObject();
+        point.addProperty("travelId", travelId);
+        point.addProperty("recordAddress", name);
+        point.addProperty("recordType", 1);
+        point.addProperty("status", status);
+        point.addProperty("createTime", "2026-11-01 09:00:00");
+        backend.add("points", point);
+    }
+
+    private FootprintEditActivity open(FootprintCreateDataDTO footprint) {
+        return AttendanceTestSupport.start(ARouter.getInstance().build("/attendance/footprint_Edit")
+                .withSerializable("key_footprint_preview", footprint));
+    }
+
+    @Test
+    public void theSitesShowAndNextWaitsForEverySiteToBeSubmittedThenDeleteAsksFirst() {
+        FootprintCreateDataDTO footprint = footprint(FootprintCreateDataDTO.Status.EDITING);
+        site(footprint.id, "断桥", 2);
+        site(footprint.id, "雷峰塔", 1);
+        FootprintEditActivity activity = open(footprint);
+        View root = activity.getWindow().getDecorView();
+        RecyclerView sites = root.findViewById(R.id.rv_site);
+        TestSupport.waitFor(() -> sites.getAdapter() != null && sites.getAdapter().getItemCount() == 2);
+        AttendanceTestSupport.layout(root);
+        View next = root.findViewById(R.id.bt_next);
+        assertEquals(View.VISIBLE, next.getVisibility());
+        assertFalse(next.isEnabled());
+        assertEquals("湖边两日", AttendanceTestSupport.text(root, R.id.et_title));
+        assertEquals("继续打卡景点", AttendanceTestSupport.text(root, R.id.bt_attendance_new_site));
+
+        // a site opens its detail editor
+        AttendanceTestSupport.row(sites, 0).performClick();
+        Intent detail = AttendanceTestSupport.nextStarted(activity);
+        assertEquals(SiteDetailEditActivity.class.getName(), detail.getComponent().getClassName());
+
+        root.findViewById(R.id.ib_delete).performClick();
+        SimpleDialog ask = AttendanceTestSupport.dialog(activity.getSupportFragmentManager(), SimpleDialog.class);
+        int deletes = backend.requests("travel/notes/del").size();
+        AttendanceTestSupport.clickText(AttendanceTestSupport.window(ask), "确定");
+        assertEquals(footprint.id, AttendanceTestSupport.awaitRequest(backend, "travel/notes/del", deletes).get("id"));
+        TestSupport.waitFor(activity::isFinishing);
+        assertFalse(backend.records("footprints").stream().anyMatch(r -> footprint.id.equals(r.get("id").getAsString())));
+    }
+
+    @Test
+    public void aLongPressedSiteIsRemovedAfterConfirmAndNewSitesGoToCheckIn() {
+        FootprintCreateDataDTO footprint = footprint(FootprintCreateDataDTO.Status.EDITING);
+        site(footprint.id, "断桥", 2);
+        FootprintEditActivity activity = open(footprint);
+        View root = activity.getWindow().getDecorView();
+        RecyclerView sites = root.findViewById(R.id.rv_site);
+        View cell = AttendanceTestSupport.row(sites, 0);
+        cell.findViewById(R.id.card).performLongClick();
+        assertEquals(View.VISIBLE, cell.findViewById(R.id.bt_delete).getVisibility());
+        cell.findViewById(R.id.bt_delete).performClick();
+        SimpleDialog ask = AttendanceTestSupport.dialog(activity.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager(), SimpleDialog.class);
+        int deletes = backend.requests("travel/point/del").size();
+        AttendanceTestSupport.clickText(AttendanceTestSupport.window(ask), "确定");
+        AttendanceTestSupport.awaitRequest(backend, "travel/point/del", deletes);
+        TestSupport.waitFor(() -> sites.getAdapter().getItemCount() == 0);
+
+        root.findViewById(R.id.bt_attendance_new_site).performClick();
+        Intent checkIn = AttendanceTestSupport.nextStarted(activity);
+        assertEquals(AttendanceSiteActivity.class.getName(), checkIn.getComponent().getClassName());
+        assertEquals(footprint.id, ((FootprintCreateDataDTO) checkIn.getSerializableExtra("key_footprint_preview")).id);
+    }
+
+    @Test
+    public void aFailedAuditShowsItsReasonAndPreviewOpensTheFootprint() {
+        FootprintCreateDataDTO footprint = footprint(FootprintCreateDataDTO.Status.AUDITING_FAIL);
+        footprint.auditRemark = "图片不清晰";
+        FootprintEditActivity activity = open(footprint);
+        View root = activity.getWindow().getDecorView();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_status_description).getVisibility());
+        root.findViewById(R.id.ll_status_description).performClick();
+        ImageHeaderDialog reason = AttendanceTestSupport.dialog(activity.getSupportFragmentManager(), ImageHeaderDialog.class);
+        assertTrue(AttendanceTestSupport.withText(AttendanceTestSupport.window(reason), "图片不清晰") != null);
+        reason.dismiss();
+        root.findViewById(R.id.ib_perview).performClick();
+        Intent preview = AttendanceTestSupport.nextStarted(activity);
+        assertEquals(footprint.id, preview.getStringExtra("key_footprint_id"));
+    }
+
+    @Test
+    public void theExtraPageTakesSummaryPartnerAndConsumeAndSavesThem() {
+        FootprintCreateDataDTO footprint = footprint(FootprintCreateDataDTO.Status.COMPLETE);
+        site(footprint.id, "断桥", 2);
+        FootprintEditActivity activity = open(footprint);
+        View root = activity.getWindow().getDecorView();
+        root.findViewById(R.id.bt_tab_footprint_extra).performClick();
+        assertEquals(1, ((ViewPager) root.findViewById(R.id.vp_content)).getCurrentItem());
+        AttendanceTestSupport.layout(root);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ib_save).getVisibility());
+
+        root.findViewById(R.id.ll_summary).performClick();
+        Intent asked = AttendanceTestSupport.nextStarted(activity);
+        ExtraInputActivity input = AttendanceTestSupport.startIntent(asked);
+        assertEquals("游记介绍", AttendanceTestSupport.text(input.getWindow().getDecorView(), R.id.tv_title));
+        ((EditText) input.getWindow().getDecorView().findViewById(R.id.et_content)).setText("两天看遍西湖");
+        // back finishes a page that is not its task's root; under Robolectric this one is the root
+        input.finish();
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, shadowOf(input).getResultIntent());
+        TestSupport.waitFor(() -> "已设置".equals(AttendanceTestSupport.text(root, R.id.tv_summary)));
+
+        root.findViewById(R.id.ll_partner).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View pickerRoot = picker.getWindow().getDecorView();
+        ((WheelView) AttendanceTestSupport.firstOf(pickerRoot, WheelView.class)).setCurrentItem(4);
+        AttendanceTestSupport.clickText(pickerRoot, "确定");
+        assertEquals("亲子游", AttendanceTestSupport.text(root, R.id.tv_person));
+        ((EditText) root.findViewById(R.id.et_consume)).setText("300");
+
+        int saves = backend.requests("travel/notes/set/supplement").size();
+        root.findViewById(R.id.ib_save).performClick();
+        Map<String, String> sent = AttendanceTestSupport.awaitRequest(backend, "travel/notes/set/supplement", saves);
+        assertEquals(footprint.id, sent.get("id"));
+        assertEquals("两天看遍西湖", sent.get("overview"));
+        assertEquals("5", sent.get("partner"));
+        assertEquals("300", sent.get("perConsume"));
+        assertEquals("1", sent.get("status"));
+        TestSupport.waitFor(activity::isFinishing);
+    }
+}

@@ -1,0 +1,259 @@
+package com.sw.part.footprint;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.MonthView;
+import com.sw.footprint.TestSupport;
+import com.sw.standin.backend.BackendServer;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the order tests share: starting screens as their callers do, dialogs, calendar taps, backend records. */
+public final class OrdersTestSupport {
+    private static final AtomicInteger SEQUENCE = new AtomicInteger();
+
+    private OrdersTestSupport() {}
+
+    /** The backend stand-in (started and pointed at first), then the app's start-up. */
+    public static BackendServer setUp() {
+        BackendServer backend = TestSupport.backend();
+        TestSupport.init();
+        return backend;
+    }
+
+    public static String newId(String prefix) {
+        return prefix + "-orders-" + SEQUENCE.incrementAndGet();
+    }
+
+    /** Navigates as the callers do and starts the activity the route opened. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Postcard postcard) {
+        Application app = RuntimeEnvironment.getApplication();
+        postcard.navigation(app);
+        Intent[] started = new Intent[1];
+        TestSupport.waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Intent intent = started[0];
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            layout(activity.getWindow().getDecorView());
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static Intent nextStarted(Activity activity) {
+        Intent[] started = new Intent[1];
+        TestSupport.waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Lets background work (network, payment) finish: runs the main looper for about a second. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Measures and lays a window out, so lists bind their rows and text views get a layout. */
+    public static void layout(View decor) {
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, 1080, decor.getMeasuredHeight());
+    }
+
+    /** Waits until the fragment manager shows a dialog under this tag, then lays its window out. */
+    @SuppressWarnings("unchecked")
+    public static <T extends DialogFragment> T dialog(FragmentManager manager, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        TestSupport.waitFor(() -> {
+            found[0] = manager.findFragmentByTag(type.toString());
+            return found[0] instanceof DialogFragment && ((DialogFragment) found[0]).getDialog() != null
+                    && ((DialogFragment) found[0]).getDialog().isShowing();
+        });
+        layout(window((DialogFragment) found[0]));
+        return (T) found[0];
+    }
+
+    public static View window(DialogFragment fragment) {
+        Dialog dialog = fragment.getDialog();
+        return dialog.getWindow().getDecorView();
+    }
+
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void clickText(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        view.performClick();
+    }
+
+    public static View described(View root, String description) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        if (found.isEmpty()) {
+            throw new AssertionError("no view is described as " + description);
+        }
+        return found.get(0);
+    }
+
+    public static void clickRow(View root, int id) {
+        ((View) root.findViewById(id).getParent()).performClick();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static RecyclerView waitForRows(View root, int listId, int rows) {
+        RecyclerView list = root.findViewById(listId);
+        TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        layout(root.getRootView());
+        return list;
+    }
+
+    public static View row(RecyclerView list, int position) {
+        layout(list.getRootView());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A day counted from today, as the backend writes days: yyyy-MM-dd. */
+    public static String day(int fromToday) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, fromToday);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime());
+    }
+
+    /** A tap on the day's cell of the calendar's month view, paging forward to its month first. */
+    public static void tapDay(CalendarView calendarView, View nextMonthButton, String yyyyMMdd) {
+        String[] parts = yyyyMMdd.split("-");
+        int year = Integer.parseInt(parts[0]);
+        int month = Integer.parseInt(parts[1]);
+        int dayOfMonth = Integer.parseInt(parts[2]);
+        MonthView monthView = showMonthOf(calendarView, nextMonthButton, yyyyMMdd);
+        int index = indexOf(monthView, year, month, dayOfMonth);
+        float width = monthView.getWidth() / 7f;
+        float height = (Integer) field(MonthView.class, monthView, "mItemHeight");
+        float x = (index % 7) * width + width / 2;
+        float y = (index / 7) * height + height / 2;
+        long now = SystemClock.uptimeMillis();
+        monthView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        monthView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Pages the calendar forward until its month view shows the day in its own month, and lays it out. */
+    public static MonthView showMonthOf(CalendarView calendarView, View nextMonthButton, String yyyyMMdd) {
+        String[] parts = yyyyMMdd.split("-");
+        MonthView monthView = (MonthView) calendarView.getChildAt(1);
+        for (int pages = 0; indexOf(monthView, Integer.parseInt(parts[0]), Integer.parseInt(parts[1]),
+                Integer.parseInt(parts[2])) < 0; pages++) {
+            if (pages > 12) throw new AssertionError("no month shows " + yyyyMMdd);
+            nextMonthButton.performClick();
+        }
+        layout(calendarView.getRootView());
+        return monthView;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static int indexOf(MonthView monthView, int year, int month, int day) {
+        List<Calendar> items = (List<Calendar>) field(MonthView.class, monthView, "mItems");
+        for (int i = 0; i < items.size(); i++) {
+            Calendar item = items.get(i);
+            if (item.isCurrentMonth() && item.getYear() == year && item.getMonth() == month && item.getDay() == day) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public static Object field(Class<?> owner, Object target, String name) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static Map<String, String> awaitRequest(BackendServer backend, String path, int before) {
+        TestSupport.waitFor(() -> backend.requests(path).size() > before);
+        List<BackendServer.Request> requests = backend.requests(path);
+        return requests.get(requests.size() - 1).params;
+    }
+
+    public static JsonObject json(String format, Object... args) {
+        return JsonParser.parseString(String.format(Locale.US, format, args).replace('\'', '"')).getAsJsonObject();
+    }
+
+    /** An escort order of the seed's site i1 between buyer and seller (u1 is the signed-in user), in the given state. */
+    public static JsonObject order(String id, int orderStatus, String buyer, String seller) {
+        return json("{'id':'%1$s','orderId':'%1$s','orderNo':'NO-%1$s','orderStatus':%2$d,'buyerUserId':'%3$s',"
+                + "'buyerUserNickname':'买家%3$s','sellerUserId':'%4$s','sellerUserNickname':'卖家%4$s','imprintId':'i1',"
+                + "'imprintTitle':'西湖边的茶馆','imprintRecordType':2,'reserveTimeId':'rt1','day':'%5$s','startTime':'09:00',"
+                + "'endTime':'11:00','joinTime':'%5$s 09:00','totalAmount':'99.00','buyerStatus':0,'sellerStatus':0,"
+                + "'createTime':'%6$s 08:00:00','expireSecond':900,'recordAddress':'湖畔居','lng':120.163,'lat':30.2555,"
+                + "'withholdingAmount':'0'}", id, orderStatus, buyer, seller, day(3), day(0));
+    }
+
+    /** An escort day for an imprint's escortDays: one two-hour slot from 09:00 on per status given (0 = free). */
+    public static JsonObject escortDay(String day, int... statuses) {
+        JsonObject escortDay = json("{'id':'%s','day':'%s','times':[]}", newId("d"), day);
+        for (int i = 0; i < statuses.length; i++) {
+            escortDay.getAsJsonArray("times").add(json("{'id':'%s','startTime':'%02d:00','endTime':'%02d:00','status':%d}",
+                    newId("rt"), 9 + 2 * i, 11 + 2 * i, statuses[i]));
+        }
+        return escortDay;
+    }
+}

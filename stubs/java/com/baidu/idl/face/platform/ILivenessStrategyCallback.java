@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Baidu's face liveness SDK (not served; a licensed SDK): told a liveness check's
+ * outcome.
+ */
+package com.baidu.idl.face.platform;
+
+import com.baidu.idl.face.platform.model.ImageInfo;
+
+import java.util.HashMap;
+
+public interface ILivenessStrategyCallback {
+
+    void onLivenessCompletion(FaceStatusNewEnum status, String message, HashMap<String, ImageInfo> base64ImageCropMap,
+                              HashMap<String, ImageInfo> base64ImageSrcMap, int currentLivenessCount);
+}

@@ -1,0 +1,731 @@
+// Stand-in for the app's REST server and its OSS bucket (not part of the app): a small local HTTP server.
+package com.sw.standin.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Answers the app's REST paths under /app/ (see {@link Routes}) in the envelope
+ * {"code":int,"data":...,"message":String} (code 200 = success), from records kept by kind and seeded
+ * from /backend/seed.json on the class path ("${server}" in it becomes this server's URL). Every other
+ * path is the OSS bucket: PUT stores an object, GET serves it back.
+ */
+public final class BackendServer {
+    public static final int CODE_SUCCESS = 200;
+    public static final int CODE_SIGNED_OUT = 401;
+    public static final int CODE_TOKEN_EXPIRED = 402;
+    public static final int CODE_FAILURE = 500;
+    public static final String BUCKET = "footprint";
+    /** The OSS endpoint's host name; ".invalid" never resolves, so only {@link #routeOssHost()} leads here. */
+    public static final String OSS_HOST = "oss.stand-in.invalid";
+
+    /** One request that reached the server: its path (without /app/), parameters and access token. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params;
+        public final String token;
+
+        Request(String method, String path, Map<String, String> params, String token) {
+            this.method = method;
+            this.path = path;
+            this.params = params;
+            this.token = token;
+        }
+
+        @Override
+        public String toString() {
+            return method + " " + path + " " + params;
+        }
+    }
+
+    private static final class Fail extends Exception {
+        final int code;
+
+        Fail(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final HttpServer mServer;
+    private final String mUrl;
+    private final Map<String, List<JsonObject>> mStore = new LinkedHashMap<>();
+    private final Map<String, byte[]> mObjects = new HashMap<>();
+    private final Map<String, String> mSmsCodes = new HashMap<>();
+    private final Map<String, String> mAccessTokens = new HashMap<>();
+    private final Map<String, String> mRefreshTokens = new HashMap<>();
+    private final Set<String> mExpiredTokens = new HashSet<>();
+    private final List<Request> mRequests = new ArrayList<>();
+    private final SecureRandom mRandom = new SecureRandom();
+    private String mDefaultUserId;
+    private boolean mRequireSignIn;
+    private int mNextId = 1000;
+
+    private BackendServer(HttpServer server) throws IOException {
+        mServer = server;
+        mUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        seed();
+        server.createContext("/app/", this::api);
+        server.createContext("/", this::oss);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+    }
+
+    /** Starts a server on the loopback address; port 0 takes a free port. */
+    public static BackendServer start(int port) throws IOException {
+        return new BackendServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
+    }
+
+    /** Runs the server alone: java ... com.sw.standin.backend.BackendServer [port] */
+    public static void main(String[] args) throws IOException {
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("[backend] footprint.host=" + server.apiHost() + " footprint.oss.endpoint=" + server.ossEndpoint());
+    }
+
+    public void stop() {
+        mServer.stop(0);
+    }
+
+    /** e.g. http://127.0.0.1:41234 */
+    public String url() {
+        return mUrl;
+    }
+
+    /** The value for the footprint.host setting (Retrofit's base URL). */
+    public String apiHost() {
+        return mUrl + "/app/";
+    }
+
+    /**
+     * The value for the footprint.oss.endpoint setting: http://oss.stand-in.invalid:port. The OSS SDK
+     * needs a host that does not resolve: for one that does (which is what Robolectric's
+     * InetAddresses.isNumericAddress checks) it takes the IP form and fails without a configured Host
+     * header. {@link #routeOssHost()} sends that host's requests here.
+     */
+    public String ossEndpoint() {
+        return "http://" + OSS_HOST + ":" + mServer.getAddress().getPort();
+    }
+
+    /**
+     * Makes the JVM's default ProxySelector send requests for {@link #OSS_HOST} to this server, as a
+     * hosts-file entry would on a device; every other address keeps the previous selector's answer.
+     * Call it before the app builds its OSS client (AliOssManager), whose OkHttp client keeps the
+     * selector it found.
+     */
+    public void routeOssHost() {
+        final ProxySelector previous = ProxySelector.getDefault();
+        final Proxy here = new Proxy(Proxy.Type.HTTP, mServer.getAddress());
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                if (OSS_HOST.equalsIgnoreCase(uri.getHost())) {
+                    return Collections.singletonList(here);
+                }
+                return previous != null ? previous.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                if (previous != null) {
+                    previous.connectFailed(uri, address, e);
+                }
+            }
+        });
+    }
+
+    /** Copies of the records of a kind, in store order. */
+    public synchronized List<JsonObject> records(String kind) {
+        List<JsonObject> copies = new ArrayList<>();
+        for (JsonObject record : kind(kind)) {
+            copies.add(record.deepCopy());
+        }
+        return copies;
+    }
+
+    /** Adds a record (a new id unless it has one) and returns its id. */
+    public synchronized String add(String kind, JsonObject record) {
+        JsonObject copy = record.deepCopy();
+        if (!copy.has("id")) {
+            copy.addProperty("id", newId());
+        }
+        kind(kind).add(copy);
+        return copy.get("id").getAsString();
+    }
+
+    /** The last SMS code issued for a mobile number, or null. */
+    public synchronized String smsCode(String mobile) {
+        return mSmsCodes.get(mobile);
+    }
+
+    /** The requests that reached a path (e.g. "user/authentic", or an object's key for OSS uploads). */
+    public synchronized List<Request> requests(String path) {
+        List<Request> found = new ArrayList<>();
+        for (Request request : mRequests) {
+            if (request.path.equals(path)) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+
+    /** An uploaded (or seeded) object's bytes, or null. */
+    public synchronized byte[] object(String key) {
+        return mObjects.get(key);
+    }
+
+    /** The user an access token belongs to, or null. */
+    public synchronized String userOf(String accessToken) {
+        return mAccessTokens.get(accessToken);
+    }
+
+    /**
+     * false (the default): a request without a known access token acts as the first seed user, so pages
+     * show data without signing in. true: it gets the signed-out envelope (code 401).
+     */
+    public synchronized void setRequireSignIn(boolean requireSignIn) {
+        mRequireSignIn = requireSignIn;
+    }
+
+    /**
+     * Back to the state it started in: the seed's records and objects, no tokens (so requests act as the
+     * first seed user again), no SMS codes, no recorded requests, sign-in not required. New ids keep
+     * counting up.
+     */
+    public synchronized void reset() throws IOException {
+        mStore.clear();
+        mObjects.clear();
+        mSmsCodes.clear();
+        mAccessTokens.clear();
+        mRefreshTokens.clear();
+        mExpiredTokens.clear();
+        mRequests.clear();
+        mRequireSignIn = false;
+        seed();
+    }
+
+    /** Makes every access token issued so far answer code 402 (expired); refresh tokens stay good. */
+    public synchronized void expireAccessTokens() {
+        mExpiredTokens.addAll(mAccessTokens.keySet());
+    }
+
+    // ---- seed ----
+
+    private void seed() throws IOException {
+        String text;
+        try (InputStream in = BackendServer.class.getResourceAsStream("/backend/seed.json")) {
+            if (in == null) {
+                throw new IOException("backend/seed.json is not on the class path");
+            }
+            text = new String(readAll(in), StandardCharsets.UTF_8).replace("${server}", mUrl);
+        }
+        JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> entry : seed.entrySet()) {
+            if (entry.getKey().equals("objects")) {
+                for (Map.Entry<String, JsonElement> object : entry.getValue().getAsJsonObject().entrySet()) {
+                    mObjects.put(object.getKey(), object.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
+                }
+            } else if (entry.getValue().isJsonArray()) {
+                for (JsonElement record : entry.getValue().getAsJsonArray()) {
+                    kind(entry.getKey()).add(record.getAsJsonObject());
+                }
+            }
+        }
+        List<JsonObject> users = kind("users");
+        mDefaultUserId = users.isEmpty() ? null : users.get(0).get("id").getAsString();
+    }
+
+    private List<JsonObject> kind(String kind) {
+        return mStore.computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    private String newId() {
+        return String.valueOf(mNextId++);
+    }
+
+    // ---- REST ----
+
+    private void api(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/app/".length());
+        Map<String, String> params = new LinkedHashMap<>();
+        parseForm(exchange.getRequestURI().getRawQuery(), params);
+        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
+        if (body.startsWith("{")) {
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                JsonElement value = entry.getValue();
+                params.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            }
+        } else {
+            parseForm(body, params);
+        }
+        String token = exchange.getRequestHeaders().getFirst("Authorization");
+        JsonObject envelope = new JsonObject();
+        synchronized (this) {
+            mRequests.add(new Request(exchange.getRequestMethod(), path, Collections.unmodifiableMap(params), token));
+            try {
+                Routes.Route route = Routes.TABLE.get(path);
+                if (route == null) {
+                    throw new Fail(404, "no such path: " + path);
+                }
+                envelope.add("data", answer(route, params, token));
+                envelope.addProperty("code", CODE_SUCCESS);
+                envelope.addProperty("message", "success");
+            } catch (Fail fail) {
+                envelope.add("data", JsonNull.INSTANCE);
+                envelope.addProperty("code", fail.code);
+                envelope.addProperty("message", fail.getMessage());
+            }
+        }
+        if (envelope.get("code").getAsInt() == 404) {
+            System.err.println("[backend] " + envelope.get("message").getAsString());
+        }
+        send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private JsonElement answer(Routes.Route route, Map<String, String> params, String token) throws Fail {
+        if (token != null && mExpiredTokens.contains(token) && route.op != Routes.Op.REFRESH_TOKEN) {
+            throw new Fail(CODE_TOKEN_EXPIRED, "访问凭证已过期");
+        }
+        switch (route.op) {
+            case LIST:
+                return page(matching(route.kind, route.match, params, token), params);
+            case ARRAY:
+                return toArray(matching(route.kind, route.match, params, token));
+            case ONE: {
+                if (!resolvable(route.match, params)) {
+                    return JsonNull.INSTANCE;
+                }
+                List<JsonObject> found = matching(route.kind, route.match, params, token);
+                return found.isEmpty() ? JsonNull.INSTANCE : found.get(0);
+            }
+            case SAVE: {
+                List<JsonObject> found = resolvable(route.match, params) ? matching(route.kind, route.match, params, token) : Collections.emptyList();
+                JsonObject record;
+                if (found.isEmpty()) {
+                    record = new JsonObject();
+                    record.addProperty("id", params.containsKey("id") && !params.get("id").isEmpty() ? params.get("id") : newId());
+                    kind(route.kind).add(record);
+                } else {
+                    record = found.get(0);
+                }
+                store(record, params, route, route.set, token);
+                return answer(route.answer, record);
+            }
+            case CREATE: {
+                JsonObject record = new JsonObject();
+                store(record, params, route, route.set, token);
+                record.addProperty("id", newId());
+                for (String spec : route.set) {
+                    if (spec.endsWith("=@id")) {
+                        record.add(spec.substring(0, spec.length() - 4), record.get("id"));
+                    }
+                }
+                kind(route.kind).add(record);
+                return answer(route.answer, record);
+            }
+            case DELETE:
+                if (resolvable(route.match, params)) {
+                    kind(route.kind).removeAll(matching(route.kind, route.match, params, token));
+                }
+                return JsonNull.INSTANCE;
+            case TOGGLE: {
+                if (!resolvable(route.match, params)) {
+                    throw new Fail(CODE_FAILURE, "missing parameter");
+                }
+                List<JsonObject> found = matching(route.kind, route.match, params, token);
+                kind(route.kind).removeAll(found);
+                String flag = params.get(route.param);
+                if ("true".equals(flag) || "1".equals(flag)) {
+                    JsonObject record = new JsonObject();
+                    store(record, params, route, route.match, token);
+                    kind(route.kind).add(record);
+                    return answer(route.answer, record);
+                }
+                return JsonNull.INSTANCE;
+            }
+            case TOGGLED: {
+                Set<String> ids = new HashSet<>();
+                for (JsonObject toggle : matching(route.kind, route.match, params, token)) {
+                    ids.add(text(toggle.get(route.param)));
+                }
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject record : kind(route.target)) {
+                    if (ids.contains(text(record.get("id")))) {
+                        found.add(record);
+                    }
+                }
+                return page(found, params);
+            }
+            case SMS_CODE: {
+                String mobile = params.get("mobile");
+                String code = String.format(Locale.ROOT, "%06d", mRandom.nextInt(1_000_000));
+                mSmsCodes.put(mobile, code);
+                System.out.println("[backend] SMS code for " + mobile + ": " + code);
+                return JsonNull.INSTANCE;
+            }
+            case LOGIN: {
+                String mobile = params.get("mobile");
+                String code = params.get("code");
+                if (mobile == null || code == null || !code.equals(mSmsCodes.get(mobile))) {
+                    throw new Fail(CODE_FAILURE, "验证码错误");
+                }
+                JsonObject user = null;
+                for (JsonObject record : kind(route.kind)) {
+                    if (mobile.equals(text(record.get("mobile")))) {
+                        user = record;
+                    }
+                }
+                if (user == null) {
+                    user = new JsonObject();
+                    user.addProperty("id", newId());
+                    user.addProperty("mobile", mobile);
+                    user.addProperty("nickname", mobile);
+                    kind(route.kind).add(user);
+                }
+                return tokens(user.get("id").getAsString());
+            }
+            case REFRESH_TOKEN: {
+                String userId = mRefreshTokens.remove(params.get("refreshToken"));
+                if (userId == null) {
+                    throw new Fail(CODE_SIGNED_OUT, "刷新凭证无效");
+                }
+                mAccessTokens.values().removeIf(userId::equals);
+                return tokens(userId);
+            }
+            case IM_SIGN:
+                return new JsonPrimitive("sig-" + me(token));
+            case OSS_STS: {
+                SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
+                iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+                JsonObject credential = new JsonObject();
+                credential.addProperty("accessKeyId", "STS.stand-in");
+                credential.addProperty("accessKeySecret", "stand-in-secret");
+                credential.addProperty("securityToken", "stand-in-security-token");
+                credential.addProperty("expiration", iso.format(new Date(System.currentTimeMillis() + 3_600_000L)));
+                credential.addProperty("bucket", BUCKET);
+                credential.addProperty("prefix", mUrl);
+                return credential;
+            }
+            default:
+                throw new Fail(CODE_FAILURE, "unhandled " + route.op);
+        }
+    }
+
+    private JsonElement answer(Routes.Answer answer, JsonObject record) {
+        switch (answer) {
+            case ID:
+                return record.get("id");
+            case NULL:
+                return JsonNull.INSTANCE;
+            case TRUE:
+                return new JsonPrimitive(true);
+            default:
+                return record;
+        }
+    }
+
+    private JsonObject tokens(String userId) {
+        String access = "at-" + UUID.randomUUID();
+        String refresh = "rt-" + UUID.randomUUID();
+        mAccessTokens.put(access, userId);
+        mRefreshTokens.put(refresh, userId);
+        JsonObject auth = new JsonObject();
+        auth.addProperty("accessToken", access);
+        auth.addProperty("refreshToken", refresh);
+        return auth;
+    }
+
+    private String me(String token) throws Fail {
+        String userId = token == null ? null : mAccessTokens.get(token);
+        if (userId != null) {
+            return userId;
+        }
+        if (mRequireSignIn || mDefaultUserId == null) {
+            throw new Fail(CODE_SIGNED_OUT, "请先登录");
+        }
+        return mDefaultUserId;
+    }
+
+    /** The value a spec ("f", "f=$p", "f=@me", "f=#v") gives, or null when its parameter was not sent. */
+    private String value(String spec, Map<String, String> params, String token) throws Fail {
+        int eq = spec.indexOf('=');
+        if (eq < 0) {
+            return params.get(spec);
+        }
+        String source = spec.substring(eq + 1);
+        if (source.equals("@me")) {
+            return me(token);
+        } else if (source.startsWith("$")) {
+            return params.get(source.substring(1));
+        } else if (source.startsWith("#")) {
+            return source.substring(1);
+        }
+        return null;
+    }
+
+    private static String field(String spec) {
+        int eq = spec.indexOf('=');
+        return eq < 0 ? spec : spec.substring(0, eq);
+    }
+
+    /** Whether every parameter the specs name was sent (so they pick records rather than all of them). */
+    private static boolean resolvable(String[] specs, Map<String, String> params) {
+        for (String spec : specs) {
+            int eq = spec.indexOf('=');
+            String param = eq < 0 ? spec : spec.startsWith("$", eq + 1) ? spec.substring(eq + 2) : null;
+            if (param != null && (params.get(param) == null || params.get(param).isEmpty())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The records of the kinds ("a+b") whose fields equal what the specs give; specs without a value are skipped. */
+    private List<JsonObject> matching(String kinds, String[] specs, Map<String, String> params, String token) throws Fail {
+        Map<String, String> wanted = new LinkedHashMap<>();
+        for (String spec : specs) {
+            String value = value(spec, params, token);
+            if (value != null && !value.isEmpty()) {
+                wanted.put(field(spec), value);
+            }
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (String kind : kinds.split("\\+")) {
+            for (JsonObject record : kind(kind)) {
+                boolean match = true;
+                for (Map.Entry<String, String> w : wanted.entrySet()) {
+                    if (!w.getValue().equals(text(record.get(w.getKey())))) {
+                        match = false;
+                        break;
+                    }
+                }
+                if (match) {
+                    found.add(record);
+                }
+            }
+        }
+        return found;
+    }
+
+    /** Writes the fields sent and the set specs' values into the record. */
+    private void store(JsonObject record, Map<String, String> params, Routes.Route route, String[] set, String token) throws Fail {
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            JsonElement value = toJson(param.getValue());
+            if (Arrays.asList(route.lists).contains(param.getKey()) && value.isJsonPrimitive()) {
+                JsonArray list = new JsonArray();
+                for (String item : param.getValue().split(",")) {
+                    if (!item.isEmpty()) {
+                        list.add(item);
+                    }
+                }
+                value = list;
+            }
+            record.add(param.getKey(), value);
+        }
+        for (String spec : set) {
+            String value = value(spec, params, token);
+            if (value != null) {
+                record.add(field(spec), toJson(value));
+            }
+        }
+    }
+
+    private static JsonElement page(List<JsonObject> records, Map<String, String> params) {
+        int page = Math.max(1, number(params.get("currentPage"), 1));
+        int size = Math.max(1, number(params.get("pageSize"), 10));
+        int from = Math.min(records.size(), (page - 1) * size);
+        JsonObject pageData = new JsonObject();
+        pageData.addProperty("total", records.size());
+        pageData.add("data", toArray(records.subList(from, Math.min(records.size(), from + size))));
+        pageData.add("mix", JsonNull.INSTANCE);
+        return pageData;
+    }
+
+    private static JsonArray toArray(List<JsonObject> records) {
+        JsonArray array = new JsonArray();
+        for (JsonObject record : records) {
+            array.add(record);
+        }
+        return array;
+    }
+
+    private static int number(String text, int otherwise) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    private static String text(JsonElement element) {
+        return element == null || element.isJsonNull() ? null : element.isJsonPrimitive() ? element.getAsString() : element.toString();
+    }
+
+    /** A sent value as stored: JSON arrays and objects (the app's @Body fields) stay structured. */
+    private static JsonElement toJson(String value) {
+        if (value.isEmpty()) {
+            // read as null by String fields and left at 0 by number fields (Gson cannot read "" as a number)
+            return JsonNull.INSTANCE;
+        }
+        if (value.startsWith("[") || value.startsWith("{")) {
+            try {
+                return JsonParser.parseString(value);
+            } catch (RuntimeException notJson) {
+                // kept as text
+            }
+        }
+        return new JsonPrimitive(value);
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(decode(key), decode(value));
+        }
+    }
+
+    private static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (IllegalArgumentException | UnsupportedEncodingException notEncoded) {
+            // the app's @Body converter sends values as they are
+            return text;
+        }
+    }
+
+    // ---- OSS bucket ----
+
+    private void oss(HttpExchange exchange) throws IOException {
+        String key = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (key.startsWith(BUCKET + "/")) {
+            key = key.substring(BUCKET.length() + 1);
+        }
+        String method = exchange.getRequestMethod();
+        byte[] body = readAll(exchange.getRequestBody());
+        byte[] object;
+        synchronized (this) {
+            mRequests.add(new Request(method, key, Collections.emptyMap(), exchange.getRequestHeaders().getFirst("Authorization")));
+            if (method.equals("PUT")) {
+                mObjects.put(key, body);
+            }
+            object = mObjects.get(key);
+        }
+        if (method.equals("PUT")) {
+            exchange.getResponseHeaders().add("ETag", "\"" + md5(body) + "\"");
+            exchange.getResponseHeaders().add("x-oss-request-id", UUID.randomUUID().toString());
+            send(exchange, 200, null, new byte[0]);
+        } else if (object != null) {
+            send(exchange, 200, URLConnection.guessContentTypeFromName(key), object);
+        } else if (key.matches("(?i).+\\.(png|jpe?g|gif|webp)")) {
+            send(exchange, 200, "image/png", placeholder(key));
+        } else {
+            send(exchange, 404, "text/plain", ("no object " + key).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A one-colour PNG (its colour taken from the name) for an image the seed names but nobody uploaded. */
+    private static byte[] placeholder(String key) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((key.hashCode() & 0xff) / 255f, 0.45f, 0.85f);
+        for (int y = 0; y < 64; y++) {
+            for (int x = 0; x < 64; x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
+                hex.append(String.format(Locale.ROOT, "%02X", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- HTTP ----
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        if (contentType != null) {
+            exchange.getResponseHeaders().add("Content-Type", contentType);
+        }
+        boolean head = exchange.getRequestMethod().equals("HEAD");
+        exchange.sendResponseHeaders(status, head || body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (!head) {
+                out.write(body);
+            }
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
