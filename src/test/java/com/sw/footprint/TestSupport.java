@@ -57,22 +57,27 @@ public final class TestSupport {
     }
 
     private static BackendServer sBackend;
+    private static Application sBackendTestApp;
 
     /**
      * Starts the backend stand-in once (per JVM and Robolectric sandbox) on a free loopback port and
      * points the app at it (system properties footprint.host and footprint.oss.endpoint; the OSS host is
-     * routed to it through the JVM's ProxySelector). Call it before
-     * the app first uses ApiManager or AliOssManager: both keep the address they first read.
+     * routed to it through the JVM's ProxySelector). Call it before the app first uses ApiManager or
+     * AliOssManager: both keep the address they first read. The first call in each test (Robolectric
+     * gives each test a new Application) puts the stand-in back to its seed state.
      */
     public static synchronized BackendServer backend() {
-        if (sBackend == null) {
-            try {
+        try {
+            if (sBackend == null) {
                 sBackend = BackendServer.start(0);
                 sBackend.routeOssHost();
-            } catch (IOException e) {
-                throw new AssertionError(e);
+            } else if (sBackendTestApp != RuntimeEnvironment.getApplication()) {
+                sBackend.reset();
             }
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
+        sBackendTestApp = RuntimeEnvironment.getApplication();
         System.setProperty("footprint.host", sBackend.apiHost());
         System.setProperty("footprint.oss.endpoint", sBackend.ossEndpoint());
         return sBackend;

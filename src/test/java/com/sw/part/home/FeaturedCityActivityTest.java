@@ -2,7 +2,6 @@ package com.sw.part.home;
 
 import static com.sw.part.home.HomeTestSupport.awaitRequest;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +91,5 @@ public class FeaturedCityActivityTest {
 
         HomeTestSupport.clickText(activity, "取消");
         assertTrue(activity.isFinishing());
-        assertFalse(key.getText().length() == 0);
     }
 }

@@ -112,16 +112,6 @@ public class SiteDetailActivityTest {
     }
 
     @Test
-    public void anEmptyEscortListAndNoPhoneHideTheirParts() {
-        SiteDetailActivity activity = open("site-t2", null, 0);
-        TestSupport.waitFor(() -> backend.requests("imprint/related/point/list/escort").stream()
-                .anyMatch(r -> "site-t2".equals(r.params.get("cityPointId"))));
-        TestSupport.waitFor(() -> true);
-        assertEquals(View.GONE, activity.findViewById(R.id.ll_escort).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.bt_phone).getVisibility());
-    }
-
-    @Test
     public void favoriteTogglesOnTheBackendShowsTheMenuAndIsReturnedOnFinish() {
         SiteDetailActivity activity = open("site-t3", "0571-1234", 0);
         int sent = backend.requests("city/point/collect/action").size();
@@ -212,6 +202,12 @@ public class SiteDetailActivityTest {
             backend.add("imprints", imprint);
         }
         SiteDetailActivity activity = open("site-t5", null, 0);
+        // no phone, no escorts: their parts hide
+        assertEquals(View.GONE, activity.findViewById(R.id.bt_phone).getVisibility());
+        TestSupport.waitFor(() -> backend.requests("imprint/related/point/list/escort").stream()
+                .anyMatch(r -> "site-t5".equals(r.params.get("cityPointId"))));
+        TestSupport.waitFor(() -> true);
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_escort).getVisibility());
         RecyclerView hot = sitePage(activity, 0);
         TestSupport.waitFor(() -> hot.getAdapter().getItemCount() == 20);
         assertTrue(activity.findViewById(R.id.bt_hot_site).isSelected());

@@ -45,7 +45,6 @@ public class MessageTest {
     private BackendServer mBackend;
     private IMessageFunction mFunction;
 
-    // (open chat pages of earlier tests still read the messages of u2: this one talks with u4)
     @Before
     public void setUp() {
         mBackend = MineTestSupport.start();
@@ -98,6 +97,7 @@ public class MessageTest {
 
     @Test
     public void theTabListsConversationsWithTheirUnreadTotalAndNewFans() {
+        // (chat pages opened by other tests still read u2's messages: this one talks with u4)
         loginTim();
         StandInImServer.receive("u4", "小溪", null, StandInImServer.textMessage("明天见"));
         StandInImServer.receive("u4", "小溪", null, StandInImServer.textMessage("几点？"));

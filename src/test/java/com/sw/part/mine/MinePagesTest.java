@@ -152,6 +152,13 @@ public class MinePagesTest {
         assertEquals(String.valueOf(Integer.parseInt(fans) + 1), text(page, R.id.tv_fans));
         assertEquals("u3", mBackend.requests("user/follow/action").get(follows).params.get("userId"));
 
+        // their sites and travels: two pages, switched by the tabs
+        ViewPager works = page.findViewById(R.id.vp_works);
+        assertEquals(2, works.getAdapter().getCount());
+        page.findViewById(R.id.bt_travel).performClick();
+        assertEquals(1, works.getCurrentItem());
+        assertTrue(page.findViewById(R.id.bt_travel).isSelected());
+
         page.findViewById(R.id.fl_contact_auth).performClick();
         Intent chat = MineTestSupport.nextIntent();
         assertEquals("u3", chat.getStringExtra("conversation_id"));

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sw.base.network.ApiManager;
 import com.sw.base.scaffold.model.po.ImageSelectorCellPo;
 import com.sw.base.ui.interactive.dialog.BottomSelectorDialog;
 import com.sw.base.ui.interactive.dialog.OptionDialog;
@@ -29,6 +30,7 @@ import com.sw.footprint.TestSupport;
 import com.sw.part.attendance.AttendanceTestSupport;
 import com.sw.part.attendance.R;
 import com.sw.part.attendance.dialog.PriceSettingDialog;
+import com.sw.part.footprint.api.FootprintApiService;
 import com.sw.part.footprint.catalog.model.dto.SiteEscortDay;
 import com.sw.standin.backend.BackendServer;
 
@@ -38,10 +40,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,10 +68,21 @@ public class DissociativeSiteEditActivityTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
+    private final List<String> added = new ArrayList<>();
+
     @Before
     public void setUp() {
         backend = AttendanceTestSupport.setUp();
         Robolectric.setupContentProvider(PhotoProvider.class, AUTHORITY);
+    }
+
+    /** Removes the sites a test added (through the app's delete), so other tests' lists stay as seeded. */
+    @After
+    public void tearDown() {
+        for (String id : added) {
+            if (backend.records("imprints").stream().noneMatch(r -> id.equals(r.get("id").getAsString()))) continue;
+            ApiManager.getInstance().getApiService(FootprintApiService.class).deleteDissociativeSite(id).blockingFirst();
+        }
     }
 
     private String site(int escortStatus) {
@@ -82,7 +97,9 @@ public class DissociativeSiteEditActivityTest {
         JsonArray album = new JsonArray();
         album.add(backend.url() + "/seed/remote-photo.jpg");
         site.add("album", album);
-        return backend.add("imprints", site);
+        String id = backend.add("imprints", site);
+        added.add(id);
+        return id;
     }
 
     private DissociativeSiteEditActivity open(String id) {

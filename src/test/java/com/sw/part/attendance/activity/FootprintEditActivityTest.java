@@ -22,11 +22,15 @@ import com.sw.base.ui.interactive.dialog.SimpleDialog;
 import com.sw.footprint.TestSupport;
 import com.sw.part.attendance.AttendanceTestSupport;
 import com.sw.part.attendance.R;
+import com.sw.part.attendance.catalog.IAttendanceFunction;
 import com.sw.part.attendance.model.dto.FootprintCreateDataDTO;
 import com.sw.standin.backend.BackendServer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,10 +40,20 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class FootprintEditActivityTest {
     private BackendServer backend;
+    private final List<String> added = new ArrayList<>();
 
     @Before
     public void setUp() {
         backend = AttendanceTestSupport.setUp();
+    }
+
+    /** Removes the footprints a test added (through the app's delete), so other tests' lists stay as seeded. */
+    @After
+    public void tearDown() {
+        for (String id : added) {
+            if (backend.records("footprints").stream().noneMatch(r -> id.equals(r.get("id").getAsString()))) continue;
+            ARouter.getInstance().navigation(IAttendanceFunction.class).deleteFootprint(id).blockingFirst();
+        }
     }
 
     private FootprintCreateDataDTO footprint(FootprintCreateDataDTO.Status status) {
@@ -50,6 +64,7 @@ public class FootprintEditActivityTest {
         record.addProperty("status", status.getValue());
         FootprintCreateDataDTO footprint = new FootprintCreateDataDTO();
         footprint.id = backend.add("footprints", record);
+        added.add(footprint.id);
         footprint.title = "湖边两日";
         footprint.status = status;
         return footprint;

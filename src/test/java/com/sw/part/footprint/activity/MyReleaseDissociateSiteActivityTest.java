@@ -41,7 +41,7 @@ public class MyReleaseDissociateSiteActivityTest {
         row.btSend.performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        MyReleaseDissociateSiteDTO sent = (MyReleaseDissociateSiteDTO) shadowOf(activity).getResultIntent().getSerializableExtra("dissociate_site");
+        MyReleaseDissociateSiteDTO sent = shadowOf(activity).getResultIntent().getParcelableExtra("dissociate_site");
         assertEquals("i3", sent.id);
     }
 }

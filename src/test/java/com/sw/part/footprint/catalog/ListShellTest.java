@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.sw.base.function.AutoIoScheduler;
+import com.sw.base.model.vo.TravelOrSiteVo;
 import com.sw.base.function.ResponseDTOFunction;
 import com.sw.footprint.TestSupport;
 
@@ -43,13 +44,13 @@ public class ListShellTest {
         TestSupport.init();
     }
 
-    /** Pages of two footprints from the footprint provider, as a profile page's kernel would load them. */
-    static class TwoAtATime implements TravelListShellFragment.Kernel {
+    /** Hangzhou's footprints one page of one at a time from the footprint provider, as a profile page's kernel loads them. */
+    static class OneAtATime implements TravelListShellFragment.Kernel {
         @Override
         public void queryTravel(boolean isRefresh, TravelListShellFragment.Extra extra, FootprintAdapter adapter, RefreshLayout refreshLayout) {
             if (isRefresh) extra.currentPage = 1;
             ARouter.getInstance().navigation(IFootprintFunction.class)
-                    .filterFootprint(extra.currentPage, 2, null, null, null, null)
+                    .filterFootprint(extra.currentPage, 1, "179", null, null, null)
                     .map(new ResponseDTOFunction<>())
                     .compose(new AutoIoScheduler<>())
                     .subscribe(page -> {
@@ -81,17 +82,17 @@ public class ListShellTest {
 
     @Test
     public void travelShellPagesThroughItsKernelAndOpensTheFootprint() {
-        TravelListShellFragment shell = TravelListShellFragment.create(true, true, new TwoAtATime());
+        TravelListShellFragment shell = TravelListShellFragment.create(true, true, new OneAtATime());
         AppCompatActivity activity = Screens.show(shell);
         RecyclerView list = shell.getView().findViewById(R.id.rv_travel);
 
-        View first = Screens.row(list, 2, 0);
+        View first = Screens.row(list, 1, 0);
         HomeCellFootprintBinding cell = DataBindingUtil.getBinding(first);
         assertEquals("西湖三日", cell.tvTitle.getText().toString());
         assertFalse(shell.dataComplete());
 
         shell.loadMoreList();
-        Screens.row(list, 3, 2);
+        Screens.row(list, 2, 1);
         assertTrue(shell.dataComplete());
 
         cell.llRoot.performClick();
@@ -104,7 +105,7 @@ public class ListShellTest {
     public void siteShellOpensTheSiteOfARow() {
         DissociateSiteListShellFragment shell = DissociateSiteListShellFragment.create(true, false, new Favorites());
         AppCompatActivity activity = Screens.show(shell);
-        View row = Screens.row(shell.getView().findViewById(R.id.rv_dissociate_site), 1, 0);
+        View row = Screens.<TravelOrSiteVo>rowWhere(shell.getView().findViewById(R.id.rv_dissociate_site), site -> "i1".equals(site.getId()));
 
         row.findViewById(R.id.ll_root).performClick();
         Intent detail = Screens.started(activity);

@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sw.base.model.vo.FootPrintSummaryHomeVo;
+import com.sw.base.model.vo.TravelOrSiteVo;
 import com.sw.footprint.TestSupport;
 import com.sw.part.footprint.R;
 import com.sw.part.footprint.Screens;
@@ -67,7 +69,7 @@ public class FootprintTabTest {
     @Test
     public void tabListsSitesThenTravelsAndOpensMyWorks() {
         AllDissociateSiteFragment sites = page(AllDissociateSiteFragment.class);
-        Screens.row(sites.getView().findViewById(R.id.rv_dissociate_site), 3, 0);
+        Screens.<TravelOrSiteVo>rowWhere(sites.getView().findViewById(R.id.rv_dissociate_site), site -> "i2".equals(site.getId()));
         Map<String, String> first = Screens.last(mBackend, "imprint/page/discover").params;
         assertEquals("1", first.get("currentPage"));
         assertEquals("20", first.get("pageSize"));
@@ -76,8 +78,8 @@ public class FootprintTabTest {
         mTab.getView().findViewById(R.id.bt_all_travel).performClick();
         assertTrue(mTab.getView().findViewById(R.id.bt_all_travel).isSelected());
         AllTravelFragment travels = page(AllTravelFragment.class);
-        Screens.row(travels.getView().findViewById(R.id.rv_travel), 3, 0);
-        // all three travels are shown: nothing more to load
+        Screens.<FootPrintSummaryHomeVo>rowWhere(travels.getView().findViewById(R.id.rv_travel), travel -> "f2".equals(travel.getId()));
+        // every travel is on the first page: nothing more to load
         assertFalse(loadMoreEnabled(travels));
 
         mTab.getView().findViewById(R.id.bt_my_works).performClick();
