@@ -7,7 +7,7 @@
  * and the scheme map the app hands over (kept by reference, keyed by Calendar.toString()). A day
  * that is in the scheme map is given to the MonthView hooks and the listeners as the map's own
  * Calendar object, so what the app changes on it stays in its map. The layout names the app's
- * MonthView subclass with app:month_view="<class name>" (attr declared in res/values/stubs.xml);
+ * MonthView subclass with app:month_view="<class name>" (attr declared in stubs/res/values/stubs.xml);
  * without it a plain month view is used.
  */
 package com.haibin.calendarview;
