@@ -2,18 +2,29 @@ package com.sw.footprint;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sw.base.Base;
 import com.sw.standin.backend.BackendServer;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the tests share: the app's start-up as ApplicationFootprint does it, and waiting for async work. */
 public final class TestSupport {
@@ -54,6 +65,62 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Navigates as the app's callers do (from the application) and starts the activity that the route opened. */
+    public static <T extends Activity> T start(Postcard postcard) {
+        Application app = RuntimeEnvironment.getApplication();
+        postcard.navigation(app);
+        return launch(nextStarted(app));
+    }
+
+    /** Creates, starts and resumes the activity that the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next activity started from the activity or application (waits for ARouter's interceptor thread). */
+    public static Intent nextStarted(Context context) {
+        Intent[] started = new Intent[1];
+        if (context instanceof Activity) {
+            waitFor(() -> (started[0] = shadowOf((Activity) context).getNextStartedActivity()) != null);
+        } else {
+            waitFor(() -> (started[0] = shadowOf((Application) context).getNextStartedActivity()) != null);
+        }
+        return started[0];
+    }
+
+    /** The first text view under root that shows exactly this text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a further request to the backend stand-in's path and gives its parameters. */
+    public static Map<String, String> awaitRequest(BackendServer backend, String path, int before) {
+        try {
+            waitFor(() -> backend.requests(path).size() > before);
+        } catch (AssertionError e) {
+            throw new AssertionError("nothing more reached " + path + "; last toast: " + ShadowToast.getTextOfLatestToast(), e);
+        }
+        List<BackendServer.Request> requests = backend.requests(path);
+        return requests.get(requests.size() - 1).params;
     }
 
     private static BackendServer sBackend;

@@ -44,9 +44,8 @@ public class MainActivityTest {
     public void splashCountdownOpensMainAndFinishes() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent[] next = new Intent[1];
-        TestSupport.waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = TestSupport.nextStarted(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 
@@ -56,9 +55,8 @@ public class MainActivityTest {
         AppActivitySplashBinding binding = DataBindingUtil.findBinding(
                 ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0));
         binding.btSkip.performClick();
-        Intent[] next = new Intent[1];
-        TestSupport.waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = TestSupport.nextStarted(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         TestSupport.waitFor(() -> true);
         assertNull(shadowOf(splash).getNextStartedActivity());
@@ -84,9 +82,8 @@ public class MainActivityTest {
             // what the pages started on their own (e.g. a permission request)
         }
         binding.llMessage.performClick();
-        Intent[] next = new Intent[1];
-        TestSupport.waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = TestSupport.nextStarted(main);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(HomeMainFragment.class, shownPages(main));
     }
 

@@ -38,9 +38,8 @@ public class ShellPagesTest {
         DebugActivity debug = Robolectric.buildActivity(DebugActivity.class).setup().get();
         ViewGroup buttons = (ViewGroup) ((ViewGroup) ((ViewGroup) debug.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         buttons.getChildAt(0).performClick();
-        Intent[] next = new Intent[1];
-        TestSupport.waitFor(() -> (next[0] = shadowOf(debug).getNextStartedActivity()) != null);
-        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = TestSupport.nextStarted(debug);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** WeChat hands the pay response to WXPayEntryActivity, which hands it on to the waiting order. */

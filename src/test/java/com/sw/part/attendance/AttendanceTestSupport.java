@@ -30,9 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** What the attendance tests share: start-up, starting screens as their callers do, rows, dialogs, requests. */
 public final class AttendanceTestSupport {
@@ -69,27 +67,15 @@ public final class AttendanceTestSupport {
         return startIntent(nextStarted(app));
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T startIntent(Intent intent) {
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
-            layout(activity.getWindow().getDecorView());
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        T activity = TestSupport.launch(intent);
+        layout(activity.getWindow().getDecorView());
+        return activity;
     }
 
     /** The next activity started from the context (waits for ARouter's interceptor thread). */
     public static Intent nextStarted(android.content.Context context) {
-        Intent[] started = new Intent[1];
-        if (context instanceof Activity) {
-            TestSupport.waitFor(() -> (started[0] = shadowOf((Activity) context).getNextStartedActivity()) != null);
-        } else {
-            TestSupport.waitFor(() -> (started[0] = shadowOf((Application) context).getNextStartedActivity()) != null);
-        }
-        return started[0];
+        return TestSupport.nextStarted(context);
     }
 
     /** Runs the main looper for about half a second, so background work that should change nothing has run. */
@@ -135,18 +121,7 @@ public final class AttendanceTestSupport {
     }
 
     public static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return TestSupport.withText(root, text);
     }
 
     /** The first view under root of that class. */
@@ -238,12 +213,6 @@ public final class AttendanceTestSupport {
 
     /** Waits for one more request to the path than before and gives its parameters. */
     public static Map<String, String> awaitRequest(BackendServer backend, String path, int before) {
-        try {
-            TestSupport.waitFor(() -> backend.requests(path).size() > before);
-        } catch (AssertionError e) {
-            throw new AssertionError("nothing more reached " + path + "; last toast: " + ShadowToast.getTextOfLatestToast(), e);
-        }
-        List<BackendServer.Request> requests = backend.requests(path);
-        return requests.get(requests.size() - 1).params;
+        return TestSupport.awaitRequest(backend, path, before);
     }
 }

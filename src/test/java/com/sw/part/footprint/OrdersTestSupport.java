@@ -3,13 +3,11 @@ package com.sw.part.footprint;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -33,8 +31,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** What the order tests share: starting screens as their callers do, dialogs, calendar taps, backend records. */
 public final class OrdersTestSupport {
@@ -54,27 +50,14 @@ public final class OrdersTestSupport {
     }
 
     /** Navigates as the callers do and starts the activity the route opened. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Postcard postcard) {
-        Application app = RuntimeEnvironment.getApplication();
-        postcard.navigation(app);
-        Intent[] started = new Intent[1];
-        TestSupport.waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        Intent intent = started[0];
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
-            layout(activity.getWindow().getDecorView());
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        T activity = TestSupport.start(postcard);
+        layout(activity.getWindow().getDecorView());
+        return activity;
     }
 
     public static Intent nextStarted(Activity activity) {
-        Intent[] started = new Intent[1];
-        TestSupport.waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
+        return TestSupport.nextStarted(activity);
     }
 
     /** Lets background work (network, payment) finish: runs the main looper for about a second. */
@@ -116,19 +99,7 @@ public final class OrdersTestSupport {
     }
 
     public static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return TestSupport.withText(root, text);
     }
 
     public static void clickText(View root, String text) {
@@ -228,9 +199,7 @@ public final class OrdersTestSupport {
     }
 
     public static Map<String, String> awaitRequest(BackendServer backend, String path, int before) {
-        TestSupport.waitFor(() -> backend.requests(path).size() > before);
-        List<BackendServer.Request> requests = backend.requests(path);
-        return requests.get(requests.size() - 1).params;
+        return TestSupport.awaitRequest(backend, path, before);
     }
 
     public static JsonObject json(String format, Object... args) {

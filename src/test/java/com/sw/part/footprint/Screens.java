@@ -34,17 +34,8 @@ public final class Screens {
     }
 
     /** Navigates as the callers do (ARouter path and extras) and starts the activity the route opened. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Postcard postcard) {
-        postcard.navigation(RuntimeEnvironment.getApplication());
-        Intent[] started = new Intent[1];
-        TestSupport.waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        try {
-            Class<T> type = (Class<T>) Class.forName(started[0].getComponent().getClassName());
-            return Robolectric.buildActivity(type, started[0]).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return TestSupport.start(postcard);
     }
 
     /** Waits until the list holds count rows, lays it out and returns the row at index. */

@@ -1,12 +1,9 @@
 package com.sw.part.home;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,8 +19,6 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** What the home tests share: starting screens as their callers do, clicking, paging, reading requests. */
 final class HomeTestSupport {
@@ -37,27 +32,15 @@ final class HomeTestSupport {
     }
 
     /** Navigates as the callers do (from the application) and starts the activity the route opened. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T start(Postcard postcard) {
-        Application app = RuntimeEnvironment.getApplication();
-        postcard.navigation(app);
-        Intent[] started = new Intent[1];
-        TestSupport.waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        try {
-            Class<T> type = (Class<T>) Class.forName(started[0].getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, started[0]).setup().get();
-            layout(activity);
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        T activity = TestSupport.start(postcard);
+        layout(activity);
+        return activity;
     }
 
     /** The next activity that an activity started (waits for ARouter's interceptor thread). */
     static Intent nextStarted(Activity activity) {
-        Intent[] started = new Intent[1];
-        TestSupport.waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
+        return TestSupport.nextStarted(activity);
     }
 
     /** Measures and lays the window out, so lists bind their rows. */
@@ -87,19 +70,7 @@ final class HomeTestSupport {
 
     /** The first view showing exactly this text (for the bound buttons that carry no id). */
     static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return TestSupport.withText(root, text);
     }
 
     static void clickText(Activity activity, String text) {
@@ -144,8 +115,7 @@ final class HomeTestSupport {
 
     /** Waits for a further request to the path and gives its parameters. */
     static Map<String, String> awaitRequest(BackendServer backend, String path, int before) {
-        TestSupport.waitFor(() -> backend.requests(path).size() > before);
-        return lastRequest(backend, path);
+        return TestSupport.awaitRequest(backend, path, before);
     }
 
     static JsonObject record(String... keyValues) {

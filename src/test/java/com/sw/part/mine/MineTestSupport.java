@@ -24,9 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** What the mine and message tests share: a clean start against the backend stand-in, sign-in, pages by path. */
@@ -71,16 +69,8 @@ public final class MineTestSupport {
     }
 
     /** Starts (create, start, resume, visible) the activity the path opens. */
-    @SuppressWarnings("unchecked")
     public static <A extends Activity> A open(Postcard postcard) {
-        Intent intent = navigate(postcard);
-        try {
-            Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<A> controller = Robolectric.buildActivity(type, intent);
-            return controller.setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return TestSupport.launch(navigate(postcard));
     }
 
     public static <A extends Activity> A open(String path) {
