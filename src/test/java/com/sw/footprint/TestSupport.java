@@ -7,19 +7,27 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.MonthView;
 import com.sw.base.Base;
 import com.sw.standin.backend.BackendServer;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -121,6 +129,62 @@ public final class TestSupport {
         }
         List<BackendServer.Request> requests = backend.requests(path);
         return requests.get(requests.size() - 1).params;
+    }
+
+    /** A private field's value, for what a page keeps and shows nowhere else. */
+    public static Object field(Class<?> owner, Object target, String name) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The date that many days from today, as yyyy-MM-dd. */
+    public static String day(int fromToday) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, fromToday);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime());
+    }
+
+    /** Pages the calendar on until its month view shows the day (yyyy-MM-dd), then lays the window out. */
+    public static MonthView showMonthOf(CalendarView calendarView, View nextMonth, String yyyyMMdd, Consumer<View> layout) {
+        MonthView monthView = (MonthView) calendarView.getChildAt(1);
+        for (int pages = 0; indexOf(monthView, yyyyMMdd) < 0; pages++) {
+            if (pages > 12) throw new AssertionError("no month shows " + yyyyMMdd);
+            nextMonth.performClick();
+        }
+        layout.accept(calendarView.getRootView());
+        return monthView;
+    }
+
+    /** A real tap on the day's cell of the calendar, paging on to its month first. */
+    public static void tapDay(CalendarView calendarView, View nextMonth, String yyyyMMdd, Consumer<View> layout) {
+        MonthView monthView = showMonthOf(calendarView, nextMonth, yyyyMMdd, layout);
+        int index = indexOf(monthView, yyyyMMdd);
+        float width = monthView.getWidth() / 7f;
+        float height = (Integer) field(MonthView.class, monthView, "mItemHeight");
+        float x = (index % 7) * width + width / 2;
+        float y = (index / 7) * height + height / 2;
+        long now = SystemClock.uptimeMillis();
+        monthView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        monthView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static int indexOf(MonthView monthView, String yyyyMMdd) {
+        String[] ymd = yyyyMMdd.split("-");
+        List<Calendar> items = (List<Calendar>) field(MonthView.class, monthView, "mItems");
+        for (int i = 0; i < items.size(); i++) {
+            Calendar item = items.get(i);
+            if (item.isCurrentMonth() && item.getYear() == Integer.parseInt(ymd[0])
+                    && item.getMonth() == Integer.parseInt(ymd[1]) && item.getDay() == Integer.parseInt(ymd[2])) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static BackendServer sBackend;

@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,13 +18,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.MonthView;
 import com.sw.footprint.TestSupport;
 import com.sw.standin.backend.BackendServer;
 
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -166,49 +161,16 @@ public final class AttendanceTestSupport {
 
     /** A day counted from today as the app writes days: yyyy-MM-dd. */
     public static String day(int fromToday) {
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        day.add(java.util.Calendar.DATE, fromToday);
-        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(day.getTime());
+        return TestSupport.day(fromToday);
     }
 
     /** A tap on the day's cell of the calendar's month view, paging forward with the button to its month first. */
-    @SuppressWarnings("unchecked")
     public static void tapDay(CalendarView calendarView, View nextMonth, String yyyyMMdd) {
-        String[] ymd = yyyyMMdd.split("-");
-        MonthView monthView = (MonthView) calendarView.getChildAt(1);
-        int index = -1;
-        for (int pages = 0; index < 0; pages++) {
-            if (pages > 0) {
-                if (pages > 12) throw new AssertionError("no month shows " + yyyyMMdd);
-                nextMonth.performClick();
-            }
-            List<Calendar> items = (List<Calendar>) field(MonthView.class, monthView, "mItems");
-            for (int i = 0; i < items.size() && index < 0; i++) {
-                Calendar item = items.get(i);
-                if (item.isCurrentMonth() && item.getYear() == Integer.parseInt(ymd[0])
-                        && item.getMonth() == Integer.parseInt(ymd[1]) && item.getDay() == Integer.parseInt(ymd[2])) {
-                    index = i;
-                }
-            }
-        }
-        layout(calendarView.getRootView());
-        float width = monthView.getWidth() / 7f;
-        float height = (Integer) field(MonthView.class, monthView, "mItemHeight");
-        float x = (index % 7) * width + width / 2;
-        float y = (index / 7) * height + height / 2;
-        long now = SystemClock.uptimeMillis();
-        monthView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        monthView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TestSupport.tapDay(calendarView, nextMonth, yyyyMMdd, AttendanceTestSupport::layout);
     }
 
     public static Object field(Class<?> owner, Object target, String name) {
-        try {
-            java.lang.reflect.Field field = owner.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return TestSupport.field(owner, target, name);
     }
 
     /** Waits for one more request to the path than before and gives its parameters. */

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,15 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.MonthView;
 import com.sw.footprint.TestSupport;
 import com.sw.standin.backend.BackendServer;
 
-import java.lang.reflect.Field;
-import java.text.SimpleDateFormat;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -141,61 +135,21 @@ public final class OrdersTestSupport {
 
     /** A day counted from today, as the backend writes days: yyyy-MM-dd. */
     public static String day(int fromToday) {
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        day.add(java.util.Calendar.DATE, fromToday);
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime());
+        return TestSupport.day(fromToday);
     }
 
     /** A tap on the day's cell of the calendar's month view, paging forward to its month first. */
     public static void tapDay(CalendarView calendarView, View nextMonthButton, String yyyyMMdd) {
-        String[] parts = yyyyMMdd.split("-");
-        int year = Integer.parseInt(parts[0]);
-        int month = Integer.parseInt(parts[1]);
-        int dayOfMonth = Integer.parseInt(parts[2]);
-        MonthView monthView = showMonthOf(calendarView, nextMonthButton, yyyyMMdd);
-        int index = indexOf(monthView, year, month, dayOfMonth);
-        float width = monthView.getWidth() / 7f;
-        float height = (Integer) field(MonthView.class, monthView, "mItemHeight");
-        float x = (index % 7) * width + width / 2;
-        float y = (index / 7) * height + height / 2;
-        long now = SystemClock.uptimeMillis();
-        monthView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        monthView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TestSupport.tapDay(calendarView, nextMonthButton, yyyyMMdd, OrdersTestSupport::layout);
     }
 
     /** Pages the calendar forward until its month view shows the day in its own month, and lays it out. */
     public static MonthView showMonthOf(CalendarView calendarView, View nextMonthButton, String yyyyMMdd) {
-        String[] parts = yyyyMMdd.split("-");
-        MonthView monthView = (MonthView) calendarView.getChildAt(1);
-        for (int pages = 0; indexOf(monthView, Integer.parseInt(parts[0]), Integer.parseInt(parts[1]),
-                Integer.parseInt(parts[2])) < 0; pages++) {
-            if (pages > 12) throw new AssertionError("no month shows " + yyyyMMdd);
-            nextMonthButton.performClick();
-        }
-        layout(calendarView.getRootView());
-        return monthView;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static int indexOf(MonthView monthView, int year, int month, int day) {
-        List<Calendar> items = (List<Calendar>) field(MonthView.class, monthView, "mItems");
-        for (int i = 0; i < items.size(); i++) {
-            Calendar item = items.get(i);
-            if (item.isCurrentMonth() && item.getYear() == year && item.getMonth() == month && item.getDay() == day) {
-                return i;
-            }
-        }
-        return -1;
+        return TestSupport.showMonthOf(calendarView, nextMonthButton, yyyyMMdd, OrdersTestSupport::layout);
     }
 
     public static Object field(Class<?> owner, Object target, String name) {
-        try {
-            Field field = owner.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return TestSupport.field(owner, target, name);
     }
 
     public static Map<String, String> awaitRequest(BackendServer backend, String path, int before) {
