@@ -120,6 +120,18 @@ public final class TestSupport {
         return null;
     }
 
+    /** A tap on the words as a user makes it: they must be shown, and the tap lands on the clickable view that holds them. */
+    public static void clickText(View root, String text) {
+        View view = withText(root, text);
+        if (view == null || !view.isShown()) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** Waits for a further request to the backend stand-in's path and gives its parameters. */
     public static Map<String, String> awaitRequest(BackendServer backend, String path, int before) {
         try {

@@ -19,6 +19,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -27,11 +29,13 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.net.URLConnection;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -44,6 +48,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
@@ -63,6 +68,14 @@ public final class BackendServer {
     public static final String BUCKET = "footprint";
     /** The OSS endpoint's host name; ".invalid" never resolves, so only {@link #routeOssHost()} leads here. */
     public static final String OSS_HOST = "oss.stand-in.invalid";
+    /** Seconds an order made here waits for its payment before it closes. */
+    private static final int PAY_SECONDS = 15 * 60;
+    /** The part of the price that a buyer who cancels a paid trip on its day or the day before forfeits (the app's order page says 20%). */
+    private static final BigDecimal WITHHOLDING = new BigDecimal("0.2");
+    /** The WeChat app id that the app registers (ApplicationFootprint), and the merchant that the WeChat pay parameters name. */
+    private static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
+    private static final String WECHAT_MERCHANT = "stand-in-merchant";
+    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     /** One request that reached the server: its path (without /app/), parameters and access token. */
     public static final class Request {
@@ -337,6 +350,9 @@ public final class BackendServer {
         if (token != null && mExpiredTokens.contains(token) && route.op != Routes.Op.REFRESH_TOKEN) {
             throw new Fail(CODE_TOKEN_EXPIRED, "访问凭证已过期");
         }
+        if ("orders".equals(route.kind)) {
+            countDownPayments();
+        }
         switch (route.op) {
             case LIST:
                 return page(matching(route.kind, route.match, params, token), params);
@@ -456,6 +472,68 @@ public final class BackendServer {
                 credential.addProperty("bucket", BUCKET);
                 credential.addProperty("prefix", mUrl);
                 return credential;
+            }
+            case NEWEST: {
+                JsonObject newest = null;
+                for (JsonObject record : kind(route.kind)) {
+                    if (newest == null || compareVersions(text(record.get(route.param)), text(newest.get(route.param))) > 0) {
+                        newest = record;
+                    }
+                }
+                return newest == null ? JsonNull.INSTANCE : newest;
+            }
+            case FOLLOW_COUNTS: {
+                JsonObject counts = new JsonObject();
+                counts.addProperty("followNum", count("follows", "ownerId", me(token), "type", "1"));
+                counts.addProperty("fansNum", fans(me(token)).size());
+                return counts;
+            }
+            case MESSAGE_COUNTS: {
+                JsonObject counts = new JsonObject();
+                counts.addProperty("msgFansNum", fans(me(token)).size());
+                counts.addProperty("msgNotifyNum", count("notifications", "userId", me(token)));
+                return counts;
+            }
+            case NOTIFY_COUNTS: {
+                JsonObject counts = new JsonObject();
+                counts.addProperty("order", count("notifications", "userId", me(token), "type", "1"));
+                counts.addProperty("audit", count("notifications", "userId", me(token), "type", "2"));
+                counts.addProperty("evaluate", count("notifications", "userId", me(token), "type", "3"));
+                return counts;
+            }
+            case USER_STATE: {
+                JsonObject state = new JsonObject();
+                state.addProperty("state", number(text(orEmpty(first("users", "id", me(token))).get("state")), 0));
+                return state;
+            }
+            case ORDER_CREATE:
+                return createOrder(params, me(token));
+            case ORDER_TRADE:
+                return trade(order(params.get("orderId"), me(token)), params.get("platform"));
+            case ORDER_OVER:
+                over(order(params.get("id"), me(token)), me(token));
+                return JsonNull.INSTANCE;
+            case ORDER_OVER_INFO:
+                return overInfo(order(params.get("id"), me(token)), me(token));
+            case CHECK_IN:
+                checkIn(order(params.get("orderId"), me(token)), me(token));
+                return JsonNull.INSTANCE;
+            case APPRAISE:
+                appraise(order(params.get("orderId"), me(token)), params.get("score"), me(token));
+                return JsonNull.INSTANCE;
+            case APPRAISAL_SUMMARY: {
+                double sum = 0;
+                int count = 0;
+                List<JsonObject> comments = resolvable(route.match, params) ? matching(route.kind, route.match, params, token) : Collections.emptyList();
+                for (JsonObject comment : comments) {
+                    sum += amount(comment.get("score")).doubleValue();
+                    count++;
+                }
+                JsonObject summary = new JsonObject();
+                summary.addProperty("travelNotesId", params.get("travelNotesId"));
+                summary.addProperty("comprehensiveScore", count == 0 ? 0 : Math.round(sum / count * 10) / 10.0);
+                summary.addProperty("evaluationNum", count);
+                return summary;
             }
             default:
                 throw new Fail(CODE_FAILURE, "unhandled " + route.op);
@@ -647,6 +725,295 @@ public final class BackendServer {
             // the app's @Body converter sends values as they are
             return text;
         }
+    }
+
+    // ---- orders and counts ----
+
+    /**
+     * A new order of the buyer, built from what it names: an escort site (imprintId) and a slot of its
+     * escort days (reserveTimeId), or a together offer's timetable entry (escortJoinId) with its footprint;
+     * answered with the payment for the platform sent.
+     */
+    private JsonObject createOrder(Map<String, String> params, String me) throws Fail {
+        JsonObject order = new JsonObject();
+        JsonObject offer;
+        JsonObject slot = null;
+        if (params.containsKey("reserveTimeId")) {
+            offer = orEmpty(first("imprints", "id", params.get("imprintId")));
+            for (JsonElement day : array(offer.get("escortDays"))) {
+                for (JsonElement time : array(day.getAsJsonObject().get("times"))) {
+                    if (params.get("reserveTimeId").equals(text(time.getAsJsonObject().get("id")))) {
+                        slot = time.getAsJsonObject();
+                        copy(day.getAsJsonObject(), order, "day");
+                    }
+                }
+            }
+            if (slot == null) {
+                throw new Fail(CODE_FAILURE, "预约时间不存在");
+            }
+            copy(slot, order, "id:reserveTimeId", "startTime", "endTime");
+            copy(offer, order, "id:imprintId", "title:imprintTitle", "coverPic:imprintCoverPic", "recordType:imprintRecordType",
+                    "recordAddress", "city", "lng", "lat", "escortPrice:totalAmount");
+        } else {
+            slot = first("timetables", "id", params.get("escortJoinId"));
+            if (slot == null) {
+                throw new Fail(CODE_FAILURE, "预约时间不存在");
+            }
+            String travelId = text(slot.get("travelId"));
+            offer = orEmpty(first("togethers", "travelId", travelId));
+            copy(slot, order, "id:reserveTimeId", "travelId:travelNotesId", "joinDate:day", "joinStartTime:startTime", "joinEndTime:endTime");
+            copy(orEmpty(first("footprints", "id", travelId)), order, "title:imprintTitle", "coverPic:imprintCoverPic", "city", "price:totalAmount");
+            copy(offer, order, "joinPlace:recordAddress", "joinLng:lng", "joinLat:lat");
+            JsonArray points = array(offer.get("points"));
+            if (points.size() > 0) {
+                copy(points.get(0).getAsJsonObject(), order, "recordType:imprintRecordType");
+            }
+        }
+        copy(offer, order, "userId:sellerUserId", "userNickname:sellerUserNickname", "userAvatar:sellerUserAvatar");
+        copy(orEmpty(first("users", "id", text(offer.get("userId")))), order, "nickname:sellerUserNickname", "avatar:sellerUserAvatar");
+        order.addProperty("buyerUserId", me);
+        copy(orEmpty(first("users", "id", me)), order, "nickname:buyerUserNickname", "avatar:buyerUserAvatar");
+        String id = newId();
+        long now = System.currentTimeMillis();
+        order.addProperty("id", id);
+        order.addProperty("orderId", id);
+        order.addProperty("orderNo", "FP" + format("yyyyMMdd", now) + String.format(Locale.ROOT, "%06d", Integer.parseInt(id)));
+        order.addProperty("joinTime", params.get("joinTime"));
+        order.addProperty("totalAmount", money(amount(order.get("totalAmount"))));
+        order.addProperty("orderStatus", 0);
+        order.addProperty("buyerStatus", 0);
+        order.addProperty("sellerStatus", 0);
+        order.addProperty("createTime", format(TIME, now));
+        order.addProperty("expireTimestamp", now + PAY_SECONDS * 1000L);
+        order.addProperty("expireSecond", PAY_SECONDS);
+        JsonObject pay = trade(order, params.get("platform"));
+        kind("orders").add(order);
+        return pay;
+    }
+
+    /** What the app's pay step reads for the platform sent (0 Alipay, 1 WeChat): the order and that platform's order text. */
+    private JsonObject trade(JsonObject order, String platform) throws Fail {
+        JsonObject pay = new JsonObject();
+        copy(order, pay, "id", "orderId", "orderNo", "totalAmount:amount", "imprintTitle:title", "imprintTitle:body", "joinTime",
+                "day", "startTime", "endTime", "expireSecond");
+        String outTradeNo = text(order.get("orderNo")) + "-" + newId();
+        pay.addProperty("outTradeNo", outTradeNo);
+        long now = System.currentTimeMillis();
+        if ("0".equals(platform)) {
+            JsonObject content = new JsonObject();
+            content.addProperty("out_trade_no", outTradeNo);
+            content.addProperty("total_amount", text(order.get("totalAmount")));
+            content.addProperty("subject", text(order.get("imprintTitle")));
+            pay.addProperty("alipaySdkBody", "method=alipay.trade.app.pay&charset=utf-8&timestamp="
+                    + URLEncoder.encode(format(TIME, now), StandardCharsets.UTF_8)
+                    + "&biz_content=" + URLEncoder.encode(GSON.toJson(content), StandardCharsets.UTF_8));
+        } else if ("1".equals(platform)) {
+            Map<String, String> request = new TreeMap<>();
+            request.put("appid", WECHAT_APP_ID);
+            request.put("partnerid", WECHAT_MERCHANT);
+            request.put("prepayid", "wx" + outTradeNo);
+            request.put("package", "Sign=WXPay");
+            request.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
+            request.put("timestamp", String.valueOf(now / 1000));
+            StringBuilder signed = new StringBuilder();
+            for (Map.Entry<String, String> field : request.entrySet()) {
+                signed.append(signed.length() == 0 ? "" : "&").append(field.getKey()).append('=').append(field.getValue());
+            }
+            request.put("paySign", md5(signed.toString().getBytes(StandardCharsets.UTF_8)));
+            pay.addProperty("alipaySdkBody", GSON.toJson(request));
+        } else {
+            throw new Fail(CODE_FAILURE, "不支持的支付方式");
+        }
+        pay.addProperty("tradePlatform", Integer.parseInt(platform));
+        return pay;
+    }
+
+    /** Unpaid orders made here count their pay seconds down to expireTimestamp and close at it (reason 0: timed out). */
+    private void countDownPayments() {
+        long now = System.currentTimeMillis();
+        for (JsonObject order : kind("orders")) {
+            long deadline = amount(order.get("expireTimestamp")).longValue();
+            int status = number(text(order.get("orderStatus")), -1);
+            if (deadline > 0 && (status == 0 || status == 1)) {
+                long left = Math.max(0, (deadline - now + 999) / 1000);
+                order.addProperty("expireSecond", left);
+                if (left == 0) {
+                    order.addProperty("orderStatus", 3);
+                    order.addProperty("closeReason", 0);
+                    order.addProperty("closeTime", format(TIME, deadline));
+                }
+            }
+        }
+    }
+
+    /**
+     * Ends an order: one under way (4) is completed (5) and the seller gets the price; an earlier one is
+     * cancelled (3) by the buyer (reason 1) or the seller (2), moving the amounts of {@link #overInfo}.
+     */
+    private void over(JsonObject order, String me) throws Fail {
+        int status = number(text(order.get("orderStatus")), -1);
+        if (status == 4) {
+            order.addProperty("orderStatus", 5);
+            order.addProperty("finishReason", 0);
+            order.addProperty("buyerInAmount", money(BigDecimal.ZERO));
+            order.addProperty("sellerInAmount", money(amount(order.get("totalAmount"))));
+            order.addProperty("platInAmount", money(BigDecimal.ZERO));
+        } else if (status >= 0 && status <= 2) {
+            copy(overInfo(order, me), order, "withholdingAmount:breakAmount", "buyerInAmount", "sellerInAmount", "platInAmount");
+            order.addProperty("orderStatus", 3);
+            order.addProperty("closeReason", me.equals(text(order.get("buyerUserId"))) ? 1 : 2);
+            order.addProperty("closeTime", format(TIME, System.currentTimeMillis()));
+        } else {
+            throw new Fail(CODE_FAILURE, "订单已结束");
+        }
+    }
+
+    /**
+     * What cancelling the order now moves: a buyer who cancels a paid trip (2) on its day or the day before
+     * forfeits {@link #WITHHOLDING} of the price to the seller and gets the rest back; otherwise what was paid
+     * goes back to the buyer.
+     */
+    private static JsonObject overInfo(JsonObject order, String me) {
+        BigDecimal paid = number(text(order.get("orderStatus")), -1) == 2 ? amount(order.get("totalAmount")) : BigDecimal.ZERO;
+        boolean late = false;
+        String day = text(order.get("day"));
+        if (day != null && day.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            late = !LocalDate.now().isBefore(LocalDate.parse(day).minusDays(1));
+        }
+        BigDecimal percent = late && me.equals(text(order.get("buyerUserId"))) ? WITHHOLDING : BigDecimal.ZERO;
+        BigDecimal withheld = paid.multiply(percent);
+        JsonObject info = new JsonObject();
+        info.addProperty("withholdingPercent", percent.toPlainString());
+        info.addProperty("withholdingAmount", money(withheld));
+        info.addProperty("buyerInAmount", money(paid.subtract(withheld)));
+        info.addProperty("sellerInAmount", money(withheld));
+        info.addProperty("platInAmount", money(BigDecimal.ZERO));
+        return info;
+    }
+
+    /** A check-in at the meeting of a paid order marks the caller's side; with both sides in, the escort is under way (4). */
+    private static void checkIn(JsonObject order, String me) throws Fail {
+        if (number(text(order.get("orderStatus")), -1) != 2) {
+            throw new Fail(CODE_FAILURE, "订单不在待出行状态");
+        }
+        order.addProperty(me.equals(text(order.get("buyerUserId"))) ? "buyerStatus" : "sellerStatus", 1);
+        if (number(text(order.get("buyerStatus")), 0) != 0 && number(text(order.get("sellerStatus")), 0) != 0) {
+            order.addProperty("orderStatus", 4);
+        }
+    }
+
+    /** An appraisal: a comment on the order's site (imprintId) or footprint (travelNotesId), and the score on the order. */
+    private void appraise(JsonObject order, String score, String me) throws Fail {
+        if (score == null || !score.matches("\\d+(\\.\\d+)?")) {
+            throw new Fail(CODE_FAILURE, "评分无效");
+        }
+        String now = format(TIME, System.currentTimeMillis());
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", newId());
+        copy(order, comment, "id:orderId", "imprintId", "travelNotesId");
+        comment.addProperty("buyerUserId", me);
+        copy(orEmpty(first("users", "id", me)), comment, "nickname:buyerUserNickname", "avatar:buyerUserAvatar");
+        comment.addProperty("score", Double.parseDouble(score));
+        comment.addProperty("createTime", now);
+        kind("comments").add(comment);
+        order.addProperty("evaluationScore", Double.parseDouble(score));
+        order.addProperty("evaluationTime", now);
+    }
+
+    /** The order with this id that the user buys or sells. */
+    private JsonObject order(String id, String me) throws Fail {
+        JsonObject order = first("orders", "id", id);
+        if (order == null || !me.equals(text(order.get("buyerUserId"))) && !me.equals(text(order.get("sellerUserId")))) {
+            throw new Fail(CODE_FAILURE, "订单不存在");
+        }
+        return order;
+    }
+
+    /** The users following this one: its fan records (type 2) and the others' follow records (type 1) naming it. */
+    private Set<String> fans(String userId) {
+        Set<String> fans = new HashSet<>();
+        for (JsonObject follow : kind("follows")) {
+            String type = text(follow.get("type"));
+            if ("2".equals(type) && userId.equals(text(follow.get("ownerId")))) {
+                fans.add(text(follow.get("id")));
+            } else if ("1".equals(type) && userId.equals(text(follow.get("id")))) {
+                fans.add(text(follow.get("ownerId")));
+            }
+        }
+        return fans;
+    }
+
+    /** How many records of a kind have the given values (field, value, field, value...). */
+    private int count(String kind, String... fieldsAndValues) {
+        int count = 0;
+        for (JsonObject record : kind(kind)) {
+            boolean match = true;
+            for (int i = 0; i < fieldsAndValues.length; i += 2) {
+                match &= fieldsAndValues[i + 1].equals(text(record.get(fieldsAndValues[i])));
+            }
+            count += match ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** The first record of a kind whose field equals the value, or null. */
+    private JsonObject first(String kind, String field, String value) {
+        for (JsonObject record : kind(kind)) {
+            if (value != null && value.equals(text(record.get(field)))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject orEmpty(JsonObject record) {
+        return record == null ? new JsonObject() : record;
+    }
+
+    private static JsonArray array(JsonElement value) {
+        return value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
+    }
+
+    /** Copies the fields ("f", or "f:g" for field f as g) that the source holds. */
+    private static void copy(JsonObject from, JsonObject to, String... fields) {
+        for (String field : fields) {
+            String[] names = field.split(":");
+            JsonElement value = from.get(names[0]);
+            if (value != null && !value.isJsonNull()) {
+                to.add(names[names.length - 1], value.deepCopy());
+            }
+        }
+    }
+
+    /** A number that a record holds as a number or as text ("99", "4.5"); 0 when it holds none. */
+    private static BigDecimal amount(JsonElement value) {
+        String text = text(value);
+        return text != null && text.matches("-?\\d+(\\.\\d+)?") ? new BigDecimal(text) : BigDecimal.ZERO;
+    }
+
+    /** Yuan as the app shows them: two decimals. */
+    private static String money(BigDecimal yuan) {
+        return yuan.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static String format(String pattern, long millis) {
+        return new SimpleDateFormat(pattern, Locale.ROOT).format(new Date(millis));
+    }
+
+    /** Compares versions by their numbers ("v1.0.10" is above "v1.0.9"); a missing one is below all. */
+    private static int compareVersions(String a, String b) {
+        if (a == null || b == null) {
+            return a == null ? (b == null ? 0 : -1) : 1;
+        }
+        String[] x = a.replaceAll("[^0-9.]", "").split("\\.");
+        String[] y = b.replaceAll("[^0-9.]", "").split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int difference = Integer.compare(i < x.length ? number(x[i], 0) : 0, i < y.length ? number(y[i], 0) : 0);
+            if (difference != 0) {
+                return difference;
+            }
+        }
+        return 0;
     }
 
     // ---- OSS bucket ----

@@ -29,7 +29,13 @@ final class Routes {
         TOGGLE,
         /** the records of the target kind whose ids the signed-in user's toggle records name */
         TOGGLED,
-        SMS_CODE, LOGIN, REFRESH_TOKEN, IM_SIGN, OSS_STS
+        SMS_CODE, LOGIN, REFRESH_TOKEN, IM_SIGN, OSS_STS,
+        /** the record whose field named by param holds the highest version ("v1.0.10" above "v1.0.9") */
+        NEWEST,
+        /** the signed-in user's follow, fan, new-fan, notification counts and escort state, counted from the records */
+        FOLLOW_COUNTS, MESSAGE_COUNTS, NOTIFY_COUNTS, USER_STATE,
+        /** orders: built from the offer and the slot it names, paid, ended, checked in at, appraised */
+        ORDER_CREATE, ORDER_TRADE, ORDER_OVER, ORDER_OVER_INFO, CHECK_IN, APPRAISE, APPRAISAL_SUMMARY
     }
 
     /** What SAVE/CREATE/TOGGLE answer as data. */
@@ -41,7 +47,7 @@ final class Routes {
         final String[] match;
         String[] set = {};
         Answer answer = Answer.RECORD;
-        /** TOGGLE: the flag parameter; TOGGLED: the field of the toggle records that holds the target id */
+        /** TOGGLE: the flag parameter; TOGGLED: the field of the toggle records that holds the target id; NEWEST: the version field */
         String param;
         /** TOGGLED: the kind listed */
         String target;
@@ -95,7 +101,7 @@ final class Routes {
         // base
         put("sys/stsCert", r(Op.OSS_STS, null));
         put("user/refreshToken", r(Op.REFRESH_TOKEN, null));
-        put("sys/version", r(Op.ONE, "versions"));
+        put("sys/version", r(Op.NEWEST, "versions").param("version"));
 
         // sign-in and the user (mine)
         put("user/sendMessage", r(Op.SMS_CODE, "users"));
@@ -113,13 +119,13 @@ final class Routes {
         put("user/follow/action", r(Op.TOGGLE, "follows", "ownerId=@me", "id=$userId", "type=#1")
                 .param("method").answer(Answer.NULL));
         put("user/follow/page", r(Op.LIST, "follows", "ownerId=@me", "type"));
-        put("user/count/get/follow", r(Op.ONE, "stats", "userId=@me"));
+        put("user/count/get/follow", r(Op.FOLLOW_COUNTS, "follows"));
 
         // message
         put("user/follow/page/new", r(Op.LIST, "follows", "ownerId=@me", "type=#2"));
-        put("user/count/get/msg", r(Op.ONE, "stats", "userId=@me"));
+        put("user/count/get/msg", r(Op.MESSAGE_COUNTS, "follows"));
         put("im/sig", r(Op.IM_SIGN, null));
-        put("user/state", r(Op.ONE, "stats", "userId=@me"));
+        put("user/state", r(Op.USER_STATE, "users"));
 
         // home
         put("sys/banner/list", r(Op.ARRAY, "banners", "location"));
@@ -134,7 +140,7 @@ final class Routes {
         put("city/point/collect/page", r(Op.TOGGLED, "siteFavorites", "userId=@me").param("pointId").target("sites"));
         put("travel/notes/page/collect", r(Op.TOGGLED, "footprintFavorites", "userId=@me").param("id").target("footprints"));
         put("sys/notify/pull", r(Op.LIST, "notifications", "userId=@me", "type"));
-        put("sys/notify/count", r(Op.ONE, "stats", "userId=@me"));
+        put("sys/notify/count", r(Op.NOTIFY_COUNTS, "notifications"));
         put("home/page/record", r(Op.LIST, "footprints+imprints", "cityId"));
         put("travel/city/point/related/page", r(Op.LIST, "siteFootprints", "pointId"));
         put("imprint/related/point/list/escort", r(Op.ARRAY, "imprints", "cityPointId", "escortStatus=#1"));
@@ -162,15 +168,15 @@ final class Routes {
         put("imprint/page/me", r(Op.LIST, "imprints", "userId=@me"));
         put("imprint/page/other", r(Op.LIST, "imprints", "userId"));
         put("imprint/page/discover", r(Op.LIST, "imprints", "cityId", "escortStatus", "recordType"));
-        put("imprint/sign/action", r(Op.CREATE, "signs").set("userId=@me").answer(Answer.NULL));
+        put("imprint/sign/action", r(Op.CHECK_IN, "orders"));
         put("order/evaluation/page", r(Op.LIST, "comments", "imprintId", "travelNotesId"));
-        put("order/evaluation/summary/get", r(Op.ONE, "commentSummaries", "travelNotesId"));
-        put("order/evaluation/action", r(Op.CREATE, "comments").set("buyerUserId=@me").answer(Answer.NULL));
-        put("order/createAndTrade", r(Op.CREATE, "orders").set("buyerUserId=@me", "orderId=@id"));
-        put("order/trade/trading", r(Op.SAVE, "orders", "id=$orderId"));
+        put("order/evaluation/summary/get", r(Op.APPRAISAL_SUMMARY, "comments", "travelNotesId"));
+        put("order/evaluation/action", r(Op.APPRAISE, "orders"));
+        put("order/createAndTrade", r(Op.ORDER_CREATE, "orders"));
+        put("order/trade/trading", r(Op.ORDER_TRADE, "orders"));
         put("order/detail", r(Op.ONE, "orders", "id"));
-        put("order/expectOverInfo", r(Op.ONE, "orders", "id"));
-        put("order/over", r(Op.SAVE, "orders", "id").answer(Answer.NULL));
+        put("order/expectOverInfo", r(Op.ORDER_OVER_INFO, "orders"));
+        put("order/over", r(Op.ORDER_OVER, "orders"));
         put("order/sell/page", r(Op.LIST, "orders", "sellerUserId=@me"));
         put("order/buy/page", r(Op.LIST, "orders", "buyerUserId=@me"));
 

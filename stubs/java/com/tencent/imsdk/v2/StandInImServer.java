@@ -3,9 +3,9 @@
  * in-memory IM server behind the stand-in SDK. It keeps the logged-in user, profiles set through
  * setSelfInfo, and per user the one-to-one conversations (messages, unread counts). Peers' messages
  * come in through receive(...) (what another user's client would send; used by tests and the
- * start), which stores the message, counts it unread and tells the SDK listeners at once. The SDK
- * calls' callbacks (login, profile, conversation list) come on the main thread after the call
- * returns, as from a server.
+ * start), which stores the message, counts it unread and tells the SDK listeners at once; the user's
+ * own go out through send(...) (the chat view's send button). The SDK calls' callbacks (login,
+ * profile, conversation list) come on the main thread after the call returns, as from a server.
  */
 package com.tencent.imsdk.v2;
 
@@ -66,6 +66,19 @@ public final class StandInImServer {
      * on first message, with the peer's name and face), counted unread, and told to the listeners.
      */
     public static synchronized void receive(String peerUserId, String peerName, String peerFaceUrl, V2TIMMessage message) {
+        store(peerUserId, peerName, peerFaceUrl, message, false);
+    }
+
+    /**
+     * The logged-in user sends a message to the peer: stored in their conversation (made on first
+     * message, with the peer's name), not unread, and told to the observers and the conversation
+     * listener.
+     */
+    public static synchronized void send(String peerUserId, String peerName, V2TIMMessage message) {
+        store(peerUserId, peerName, null, message, true);
+    }
+
+    private static void store(String peerUserId, String peerName, String peerFaceUrl, V2TIMMessage message, boolean self) {
         if (sLoginUser == null) {
             throw new IllegalStateException("no user logged in to IM");
         }
@@ -83,16 +96,17 @@ public final class StandInImServer {
             conversation.faceUrl = peerFaceUrl;
         }
         message.msgID = String.valueOf(sNextId.getAndIncrement());
-        message.sender = peerUserId;
-        message.self = false;
+        message.sender = self ? sLoginUser : peerUserId;
+        message.self = self;
         if (message.timestamp == 0) {
             message.timestamp = System.currentTimeMillis() / 1000;
         }
         conversation.messages.add(message);
-        conversation.unreadCount++;
-
-        for (V2TIMAdvancedMsgListener listener : sMsgListeners) {
-            listener.onRecvNewMessage(message);
+        if (!self) {
+            conversation.unreadCount++;
+            for (V2TIMAdvancedMsgListener listener : sMsgListeners) {
+                listener.onRecvNewMessage(message);
+            }
         }
         for (Observer observer : sObservers) {
             observer.onMessage(peerUserId, message);

@@ -85,7 +85,7 @@ public class AttendanceFunctionTest {
         signedIn(true);
         function.showTravelOrSiteCreateDialog(host.getSupportFragmentManager(), TravelOrSiteSelectedDialog.class.toString());
         TravelOrSiteSelectedDialog dialog = AttendanceTestSupport.dialog(host.getSupportFragmentManager(), TravelOrSiteSelectedDialog.class);
-        AttendanceTestSupport.window(dialog).findViewById(R.id.ll_site).performClick();
+        AttendanceTestSupport.clickText(AttendanceTestSupport.window(dialog), "印记");
         assertEquals(DissociativeSiteCreateActivity.class.getName(),
                 AttendanceTestSupport.nextStarted(RuntimeEnvironment.getApplication()).getComponent().getClassName());
         TestSupport.waitFor(() -> dialog.getDialog() == null);
@@ -93,7 +93,7 @@ public class AttendanceFunctionTest {
         signedIn(false);
         function.showTravelOrSiteCreateDialog(host.getSupportFragmentManager(), TravelOrSiteSelectedDialog.class.toString());
         TravelOrSiteSelectedDialog second = AttendanceTestSupport.dialog(host.getSupportFragmentManager(), TravelOrSiteSelectedDialog.class);
-        AttendanceTestSupport.window(second).findViewById(R.id.ll_travel).performClick();
+        AttendanceTestSupport.clickText(AttendanceTestSupport.window(second), "游记");
         Intent login = AttendanceTestSupport.nextStarted(RuntimeEnvironment.getApplication());
         assertNotNull(login.getComponent());
         assertTrue(login.getComponent().getClassName().contains("Login"));

@@ -135,12 +135,9 @@ public final class AttendanceTestSupport {
         return null;
     }
 
+    /** A tap on the words as a user makes it: they must be shown, and the tap lands on the clickable view that holds them. */
     public static void clickText(View root, String text) {
-        View view = withText(root, text);
-        if (view == null) {
-            throw new AssertionError("no view shows " + text);
-        }
-        view.performClick();
+        TestSupport.clickText(root, text);
     }
 
     public static String text(View root, int id) {

@@ -57,8 +57,8 @@ public class CityDetailActivityTest {
         backend.add("sites", record("cityId", "179", "name", "城中景点"));
         CityDetailActivity activity = open("杭州", "179");
         assertEquals("杭州", text(activity, R.id.tv_city));
-        assertEquals("179", HomeTestSupport.lastRequest(backend, "city/details").get("id"));
         TestSupport.waitFor(() -> text(activity, R.id.tv_temperature).length() > 0);
+        assertEquals("179", HomeTestSupport.lastRequest(backend, "city/details").get("id"));
         assertEquals("6℃~15℃", text(activity, R.id.tv_temperature));
         assertEquals("2 条印记", text(activity, R.id.tv_footprint_count));
         assertEquals(1, ((LinearLayout) activity.findViewById(R.id.ll_tags_container)).getChildCount());

@@ -95,10 +95,10 @@ public class HomeMainFragmentTest {
 
         // the city of the last fix, its featured sites
         TestSupport.waitFor(() -> "杭州".contentEquals(((TextView) view.findViewById(R.id.bt_location)).getText()));
-        assertEquals("179", HomeTestSupport.lastRequest(backend, "city/point/list/hot").get("cityId"));
         RecyclerView sites = view.findViewById(R.id.rv_featured_site);
         int count = (int) backend.records("sites").stream().filter(s -> "179".equals(s.get("cityId").getAsString())).count();
         TestSupport.waitFor(() -> sites.getAdapter().getItemCount() == count);
+        assertEquals("179", HomeTestSupport.lastRequest(backend, "city/point/list/hot").get("cityId"));
         assertEquals(View.VISIBLE, view.findViewById(R.id.ll_featured_site).getVisibility());
         HomeTestSupport.layout(activity);
         sites.findViewHolderForAdapterPosition(count - 1).itemView.performClick();

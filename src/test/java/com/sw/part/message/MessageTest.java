@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,10 +24,13 @@ import com.sw.part.message.manager.TimConversationManager;
 import com.sw.part.mine.MineTestSupport;
 import com.sw.standin.backend.BackendServer;
 import com.tencent.imsdk.v2.StandInImServer;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -108,8 +113,9 @@ public class MessageTest {
         final Integer[] unread = new Integer[1];
         mFunction.getConversationUnreadCountObservable().subscribe(count -> unread[0] = count);
 
-        TestSupport.waitFor(() -> list.getChildCount() == 2 && Integer.valueOf(2).equals(unread[0]));
-        assertEquals("1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_new_attendance_count)).getText().toString());
+        // the new fans count comes from the backend on its own: wait for it too
+        TestSupport.waitFor(() -> list.getChildCount() == 2 && Integer.valueOf(2).equals(unread[0])
+                && "1".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_new_attendance_count)).getText()));
         View row = row(list, "小溪");
         assertEquals("几点？", ((TextView) row.findViewById(R.id.tv_last_message)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.v_unread_flag).getVisibility());
@@ -146,6 +152,20 @@ public class MessageTest {
 
         StandInImServer.receive("u2", "山海", null, StandInImServer.textMessage("到了吗"));
         TestSupport.waitFor(() -> MineTestSupport.texts(chat.findViewById(R.id.cl_chart)).contains("到了吗"));
+
+        // an empty line sends nothing; a typed one goes to u2, is listed and ends the conversation in the list
+        ChatLayout chatLayout = chat.findViewById(R.id.cl_chart);
+        View send = TestSupport.withText(chatLayout, "发送");
+        send.performClick();
+        assertEquals(4, StandInImServer.messages("u2").size());
+        List<V2TIMConversation> changed = new ArrayList<>();
+        TimConversationManager.getInstance().getConversationChangedObservable().skip(1).subscribe(changed::addAll);
+        ((EditText) ((ViewGroup) send.getParent()).getChildAt(0)).setText("马上到");
+        send.performClick();
+        assertEquals("马上到", StandInImServer.messages("u2").get(4).getTextElem().getText());
+        assertTrue(MineTestSupport.texts(chatLayout.getMessageLayout()).contains("马上到"));
+        assertEquals("u2", changed.get(0).getUserID());
+        assertEquals("马上到", changed.get(0).getLastMessage().getTextElem().getText());
     }
 
     /** An order card that is not paid yet hides amount and pay time; unknown kinds draw nothing. */

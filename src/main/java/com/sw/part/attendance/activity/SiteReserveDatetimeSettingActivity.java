@@ -355,13 +355,15 @@ public class SiteReserveDatetimeSettingActivity extends AppCompatActivity {
 
         // Overlap check: the new start and end are sorted in among every existing boundary. If
         // they do not end up next to each other, some existing boundary falls between them, so the
-        // new range is rejected. For example, with 09:00-10:00 (540, 600), adding 10:30-11:00
-        // gives 540,600,630,660 with indices 2 and 3, which is accepted. Adding 09:30-10:30 gives
-        // 540,570,600,630 with indices 1 and 3, which is rejected. indexOf returns the first equal
+        // new range is rejected. If the start lands at an odd index, it lies inside an existing
+        // range, so it is rejected too. For example, with 09:00-10:00 (540, 600), adding
+        // 10:30-11:00 gives 540,600,630,660 with indices 2 and 3, which is accepted. Adding
+        // 09:30-10:30 gives 540,570,600,630 with indices 1 and 3, and 09:15-09:45 gives
+        // 540,555,585,600 with indices 1 and 2; both are rejected. indexOf returns the first equal
         // value, so 10:00-11:00 gives indices 1 and 3 and is rejected as well.
         int ix01 = integerList.indexOf(min01);
         int ix02 = integerList.indexOf(min02);
-        if (Math.abs(ix01 - ix02) > 1) {
+        if (Math.abs(ix01 - ix02) > 1 || ix01 % 2 != 0) {
             return false;
         }
 

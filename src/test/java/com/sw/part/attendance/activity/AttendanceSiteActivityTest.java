@@ -67,7 +67,7 @@ public class AttendanceSiteActivityTest {
         AttendanceTestSupport.row(root.findViewById(R.id.rv_attendance_type), 0).performClick();
         assertTrue(next.isEnabled());
         int before = backend.requests("travel/point/record").size();
-        next.performClick();
+        AttendanceTestSupport.clickText(root, "下一步");
 
         Map<String, String> sent = AttendanceTestSupport.awaitRequest(backend, "travel/point/record", before);
         assertEquals(footprint.id, sent.get("travelId"));

@@ -43,7 +43,7 @@ public class CreateFootprintActivityTest {
         ((EditText) root.findViewById(R.id.et_title)).setText("西湖一日");
         assertTrue(create.isEnabled());
         int before = backend.requests("travel/notes/create").size();
-        create.performClick();
+        AttendanceTestSupport.clickText(root, "创建游记");
 
         Map<String, String> sent = AttendanceTestSupport.awaitRequest(backend, "travel/notes/create", before);
         assertEquals("西湖一日", sent.get("name"));

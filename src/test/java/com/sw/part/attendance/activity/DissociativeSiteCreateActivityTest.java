@@ -56,7 +56,7 @@ public class DissociativeSiteCreateActivityTest {
         assertTrue(next.isEnabled());
 
         int before = backend.requests("imprint/add").size();
-        next.performClick();
+        AttendanceTestSupport.clickText(root, "下一步");
         Map<String, String> sent = AttendanceTestSupport.awaitRequest(backend, "imprint/add", before);
         assertEquals("西湖风景名胜区", sent.get("recordAddress"));
         assertEquals("4", sent.get("recordType"));

@@ -171,18 +171,18 @@ public class DissociativeSiteEditActivityTest {
         assertFalse(release.isEnabled());
         assertEquals("未设置", AttendanceTestSupport.text(root, R.id.tv_price_status));
 
-        root.findViewById(R.id.ll_price_setting).performClick();
+        AttendanceTestSupport.clickText(root, "伴游价格");
         PriceSettingDialog dialog = AttendanceTestSupport.dialog(activity.getSupportFragmentManager(), PriceSettingDialog.class);
         View window = AttendanceTestSupport.window(dialog);
         assertEquals("最低价格20元,最高价格10000元", AttendanceTestSupport.text(window, R.id.tv_limit));
         ((EditText) window.findViewById(R.id.et_price)).setText("10");
-        window.findViewById(R.id.bt_confirm).performClick();
+        AttendanceTestSupport.clickText(window, "确定");
         assertEquals("价格必须大于 20.0", ShadowToast.getTextOfLatestToast());
         ((EditText) window.findViewById(R.id.et_price)).setText("99");
-        window.findViewById(R.id.bt_confirm).performClick();
+        AttendanceTestSupport.clickText(window, "确定");
         assertEquals("已设置", AttendanceTestSupport.text(root, R.id.tv_price_status));
 
-        root.findViewById(R.id.ll_server_description_setting).performClick();
+        AttendanceTestSupport.clickText(root, "服务介绍");
         Intent asked = AttendanceTestSupport.nextStarted(activity);
         ExtraInputActivity input = AttendanceTestSupport.startIntent(asked);
         ((EditText) input.getWindow().getDecorView().findViewById(R.id.et_content)).setText("带你喝龙井");
@@ -191,7 +191,7 @@ public class DissociativeSiteEditActivityTest {
         TestSupport.waitFor(() -> "已设置".equals(AttendanceTestSupport.text(root, R.id.tv_server_description_status)));
         assertFalse(release.isEnabled());
 
-        root.findViewById(R.id.ll_date_setting).performClick();
+        AttendanceTestSupport.clickText(root, "可预约时间");
         Intent dates = AttendanceTestSupport.nextStarted(activity);
         assertEquals(SiteReserveDatetimeSettingActivity.class.getName(), dates.getComponent().getClassName());
         SiteEscortDay day = new SiteEscortDay();
@@ -203,7 +203,7 @@ public class DissociativeSiteEditActivityTest {
         assertEquals("已设置", AttendanceTestSupport.text(root, R.id.tv_reserve_date_status));
 
         int before = backend.requests("imprint/set/details").size();
-        release.performClick();
+        AttendanceTestSupport.clickText(root, "发布");
         Map<String, String> sent = AttendanceTestSupport.awaitRequest(backend, "imprint/set/details", before);
         assertEquals("2", sent.get("status"));
         assertEquals("1", sent.get("escortStatus"));

@@ -63,7 +63,7 @@ public class FootprintCoverSettingTest {
         root.findViewById(R.id.tv_cover).performClick();
         root.findViewById(R.id.tv_show_tag).performClick();
         assertEquals("取消展示", AttendanceTestSupport.text(root, R.id.tv_show_tag));
-        root.findViewById(R.id.bt_finish).performClick();
+        AttendanceTestSupport.clickText(root, "完成");
 
         assertTrue(activity.isFinishing());
         Intent result = shadowOf(activity).getResultIntent();
@@ -97,7 +97,7 @@ public class FootprintCoverSettingTest {
         TestSupport.waitFor(() -> images.getAdapter().getItemCount() == 2);
         AttendanceTestSupport.row(images, 1).performClick();
         assertTrue(AttendanceTestSupport.row(images, 1).isSelected());
-        root.findViewById(R.id.bt_confirm).performClick();
+        AttendanceTestSupport.clickText(root, "确定");
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         @SuppressWarnings("unchecked")

@@ -133,7 +133,7 @@ public class FootprintEditActivityTest {
         AttendanceTestSupport.awaitRequest(backend, "travel/point/del", deletes);
         TestSupport.waitFor(() -> sites.getAdapter().getItemCount() == 0);
 
-        root.findViewById(R.id.bt_attendance_new_site).performClick();
+        AttendanceTestSupport.clickText(root, "打卡景点");
         Intent checkIn = AttendanceTestSupport.nextStarted(activity);
         assertEquals(AttendanceSiteActivity.class.getName(), checkIn.getComponent().getClassName());
         assertEquals(footprint.id, ((FootprintCreateDataDTO) checkIn.getSerializableExtra("key_footprint_preview")).id);
@@ -146,7 +146,7 @@ public class FootprintEditActivityTest {
         FootprintEditActivity activity = open(footprint);
         View root = activity.getWindow().getDecorView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_status_description).getVisibility());
-        root.findViewById(R.id.ll_status_description).performClick();
+        AttendanceTestSupport.clickText(root, "审核不通过，查看原因");
         ImageHeaderDialog reason = AttendanceTestSupport.dialog(activity.getSupportFragmentManager(), ImageHeaderDialog.class);
         assertTrue(AttendanceTestSupport.withText(AttendanceTestSupport.window(reason), "图片不清晰") != null);
         reason.dismiss();
@@ -161,12 +161,12 @@ public class FootprintEditActivityTest {
         site(footprint.id, "断桥", 2);
         FootprintEditActivity activity = open(footprint);
         View root = activity.getWindow().getDecorView();
-        root.findViewById(R.id.bt_tab_footprint_extra).performClick();
+        AttendanceTestSupport.clickText(root, "补充信息");
         assertEquals(1, ((ViewPager) root.findViewById(R.id.vp_content)).getCurrentItem());
         AttendanceTestSupport.layout(root);
         assertEquals(View.VISIBLE, root.findViewById(R.id.ib_save).getVisibility());
 
-        root.findViewById(R.id.ll_summary).performClick();
+        AttendanceTestSupport.clickText(root, "游记介绍");
         Intent asked = AttendanceTestSupport.nextStarted(activity);
         ExtraInputActivity input = AttendanceTestSupport.startIntent(asked);
         assertEquals("游记介绍", AttendanceTestSupport.text(input.getWindow().getDecorView(), R.id.tv_title));
@@ -176,7 +176,7 @@ public class FootprintEditActivityTest {
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, shadowOf(input).getResultIntent());
         TestSupport.waitFor(() -> "已设置".equals(AttendanceTestSupport.text(root, R.id.tv_summary)));
 
-        root.findViewById(R.id.ll_partner).performClick();
+        AttendanceTestSupport.clickText(root, "人物");
         Dialog picker = ShadowDialog.getLatestDialog();
         View pickerRoot = picker.getWindow().getDecorView();
         ((WheelView) AttendanceTestSupport.firstOf(pickerRoot, WheelView.class)).setCurrentItem(4);

@@ -62,7 +62,7 @@ public class SiteDetailEditActivityTest {
 
         int posts = backend.requests("travel/point/set/details").size();
         ((EditText) root.findViewById(R.id.et_site_duration)).setText("两小时");
-        root.findViewById(R.id.bt_save).performClick();
+        AttendanceTestSupport.clickText(root, "保存");
         assertEquals("请输入正确的游玩时长", ShadowToast.getTextOfLatestToast());
         AttendanceTestSupport.settle();
         assertEquals(posts, backend.requests("travel/point/set/details").size());
@@ -70,7 +70,7 @@ public class SiteDetailEditActivityTest {
         ((EditText) root.findViewById(R.id.et_site_duration)).setText("2");
         ((EditText) root.findViewById(R.id.et_average_consume)).setText("50");
         ((EditText) root.findViewById(R.id.et_tips)).setText("早去");
-        root.findViewById(R.id.bt_save).performClick();
+        AttendanceTestSupport.clickText(root, "保存");
         Map<String, String> sent = AttendanceTestSupport.awaitRequest(backend, "travel/point/set/details", posts);
         assertEquals("断桥", sent.get("recordAddress"));
         assertEquals("50", sent.get("perConsume"));

@@ -51,14 +51,14 @@ public class SiteReserveDatetimeSettingActivityTest {
 
     /** Picks a range in the start/end picker and confirms it. */
     private StartEndTimePickerDialog pick(int startHour, int startMinute, int endHour, int endMinute) {
-        root.findViewById(R.id.bt_add_time).performClick();
+        AttendanceTestSupport.clickText(root, "添加时间");
         StartEndTimePickerDialog picker = AttendanceTestSupport.dialog(activity.getSupportFragmentManager(), StartEndTimePickerDialog.class);
         View window = AttendanceTestSupport.window(picker);
         ((WheelView) window.findViewById(R.id.wh_start_hour)).setCurrentItem(startHour);
         ((WheelView) window.findViewById(R.id.wh_start_minute)).setCurrentItem(startMinute);
         ((WheelView) window.findViewById(R.id.wh_end_hour)).setCurrentItem(endHour);
         ((WheelView) window.findViewById(R.id.wh_end_minute)).setCurrentItem(endMinute);
-        window.findViewById(R.id.bt_confirm).performClick();
+        AttendanceTestSupport.clickText(window, "确定");
         return picker;
     }
 
@@ -90,6 +90,10 @@ public class SiteReserveDatetimeSettingActivityTest {
         StartEndTimePickerDialog touching = pick(10, 0, 11, 0);
         assertTrue(touching.getDialog().isShowing());
         touching.dismiss();
+        // a range wholly inside another is refused as well
+        StartEndTimePickerDialog inside = pick(9, 15, 9, 45);
+        assertTrue(inside.getDialog().isShowing());
+        inside.dismiss();
         pick(7, 0, 8, 30);
         TestSupport.waitFor(() -> shownTimes().size() == 2);
         assertEquals(List.of("07:00-08:30", "09:00-10:00"), shownTimes());
@@ -97,7 +101,7 @@ public class SiteReserveDatetimeSettingActivityTest {
         AttendanceTestSupport.row(root.findViewById(R.id.rv_content), 2).findViewById(R.id.ib_remove).performClick();
         assertEquals(Collections.singletonList("07:00-08:30"), shownTimes());
 
-        root.findViewById(R.id.bt_save).performClick();
+        AttendanceTestSupport.clickText(root, "保存");
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         @SuppressWarnings("unchecked")

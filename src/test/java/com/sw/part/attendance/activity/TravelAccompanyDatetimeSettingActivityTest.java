@@ -41,9 +41,9 @@ public class TravelAccompanyDatetimeSettingActivityTest {
         root = activity.getWindow().getDecorView();
     }
 
-    /** Opens the picker with the view, checks its initial hours, sets a range and confirms. */
-    private void pick(int viewId, int initialStartHour, int startHour, int endHour) {
-        root.findViewById(viewId).performClick();
+    /** Opens the picker by the shown words, checks its initial hours, sets a range and confirms. */
+    private void pick(String shown, int initialStartHour, int startHour, int endHour) {
+        AttendanceTestSupport.clickText(root, shown);
         StartEndTimePickerDialog picker = AttendanceTestSupport.dialog(activity.getSupportFragmentManager(), StartEndTimePickerDialog.class);
         View window = AttendanceTestSupport.window(picker);
         assertEquals(initialStartHour, ((WheelView) window.findViewById(R.id.wh_start_hour)).getCurrentItem());
@@ -51,13 +51,13 @@ public class TravelAccompanyDatetimeSettingActivityTest {
         ((WheelView) window.findViewById(R.id.wh_start_minute)).setCurrentItem(0);
         ((WheelView) window.findViewById(R.id.wh_end_hour)).setCurrentItem(endHour);
         ((WheelView) window.findViewById(R.id.wh_end_minute)).setCurrentItem(0);
-        window.findViewById(R.id.bt_confirm).performClick();
+        AttendanceTestSupport.clickText(window, "确定");
     }
 
     @Test
     public void aPickedDayTakesTheDefaultThenItsOwnTimeAndBothAreReturned() {
         assertEquals("09:00-18:00", AttendanceTestSupport.text(root, R.id.tv_default_time));
-        root.findViewById(R.id.tv_default_time_description).performClick();
+        AttendanceTestSupport.clickText(root, "默认时间");
         AttendanceTestSupport.dialog(activity.getSupportFragmentManager(), ConfirmDialog.class).dismiss();
 
         String day = AttendanceTestSupport.day(3);
@@ -67,15 +67,15 @@ public class TravelAccompanyDatetimeSettingActivityTest {
         assertTrue(((CompoundButton) root.findViewById(R.id.switch_reserve)).isChecked());
 
         // an end before the start is refused by the picker
-        pick(R.id.ll_reserve_time, 9, 12, 10);
+        pick("预约时间", 9, 12, 10);
         assertEquals("结束时间必须开始时间", ShadowToast.getTextOfLatestToast());
         AttendanceTestSupport.dialog(activity.getSupportFragmentManager(), StartEndTimePickerDialog.class).dismiss();
-        pick(R.id.ll_reserve_time, 9, 10, 12);
+        pick("预约时间", 9, 10, 12);
         assertEquals("10:00-12:00", AttendanceTestSupport.text(root, R.id.tv_appointment));
-        pick(R.id.tv_default_time, 9, 8, 17);
+        pick("09:00-18:00", 9, 8, 17);
         assertEquals("08:00-17:00", AttendanceTestSupport.text(root, R.id.tv_default_time));
 
-        root.findViewById(R.id.bt_save).performClick();
+        AttendanceTestSupport.clickText(root, "保存");
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();

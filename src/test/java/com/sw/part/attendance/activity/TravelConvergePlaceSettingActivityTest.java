@@ -49,9 +49,9 @@ public class TravelConvergePlaceSettingActivityTest {
         assertEquals("雷峰塔", place.getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.bt_confirm).getVisibility());
 
-        root.findViewById(R.id.tv_fold).performClick();
+        AttendanceTestSupport.clickText(root, "收起");
         assertEquals(View.GONE, places.getVisibility());
-        root.findViewById(R.id.bt_confirm).performClick();
+        AttendanceTestSupport.clickText(root, "确定");
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();

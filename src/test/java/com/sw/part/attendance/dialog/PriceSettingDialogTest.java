@@ -37,7 +37,7 @@ public class PriceSettingDialogTest {
 
     private void confirm(View window, String input) {
         ((EditText) window.findViewById(R.id.et_price)).setText(input);
-        window.findViewById(R.id.bt_confirm).performClick();
+        AttendanceTestSupport.clickText(window, "确定");
     }
 
     @Test

@@ -84,7 +84,7 @@ public class DissociateSiteDetailActivityTest {
         assertEquals(DissociateSiteCommentListActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals("i1", comments.getStringExtra("site_id"));
 
-        activity.findViewById(R.id.ll_buy_escort).performClick();
+        TestSupport.clickText(activity.getWindow().getDecorView(), "预约伴游");
         Intent escort = Screens.started(activity);
         assertEquals(DissociateSiteEscortDetailActivity.class.getName(), escort.getComponent().getClassName());
         assertEquals("i1", escort.getStringExtra("site_id"));
@@ -100,7 +100,7 @@ public class DissociateSiteDetailActivityTest {
         assertEquals("审核失败", Screens.text(activity, R.id.tv_status));
         assertEquals(View.GONE, activity.findViewById(R.id.cl_bottom_bar).getVisibility());
 
-        activity.findViewById(R.id.ll_status_description).performClick();
+        TestSupport.clickText(activity.getWindow().getDecorView(), "查看审核意见");
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(ImageHeaderDialog.class.toString()));
 

@@ -52,7 +52,9 @@ public class DissociateSiteEscortDetailActivityTest {
         DissociateSiteEscortDetailActivity activity = OrdersTestSupport.start(
                 ARouter.getInstance().build("/footprint/dissociate_site_escort_detail").withString("site_id", siteId));
         View root = activity.getWindow().getDecorView();
-        TestSupport.waitFor(() -> "阿远".equals(text(root, R.id.tv_appraise_nickname)));
+        // the appraisal and the buttons (after isSelf) come on their own: wait for both
+        TestSupport.waitFor(() -> "阿远".equals(text(root, R.id.tv_appraise_nickname))
+                && root.findViewById(R.id.bt_escort_now).getVisibility() == View.VISIBLE);
         assertEquals("山海", text(root, R.id.tv_owner_nickname));
         assertEquals("湖畔居", text(root, R.id.tv_record_address));
         assertEquals("餐厅", text(root, R.id.tv_record_type));

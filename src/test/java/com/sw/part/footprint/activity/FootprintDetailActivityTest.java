@@ -72,13 +72,13 @@ public class FootprintDetailActivityTest {
 
         // favourite: sent to the backend, shown once it answers
         View favorites = activity.findViewById(R.id.tv_favorites);
-        favorites.performClick();
+        TestSupport.clickText(activity.getWindow().getDecorView(), "收藏");
         TestSupport.waitFor(favorites::isSelected);
         assertEquals("f1", Screens.last(mBackend, "travel/collection/action").params.get("id"));
 
         // the schedule panel opens over a mask, and a tap on the mask closes it
         View schedule = activity.findViewById(R.id.fl_footprint_schedule);
-        Screens.described(activity, R.string.footprint_cd_schedule).performClick();
+        TestSupport.clickText(activity.getWindow().getDecorView(), "行程");
         assertEquals(View.VISIBLE, schedule.getVisibility());
         Screens.row(((RecyclerView) schedule.findViewById(R.id.rv_schedule)), 2, 0);
         activity.findViewById(R.id.v_mask).performClick();
@@ -89,7 +89,7 @@ public class FootprintDetailActivityTest {
         assertEquals(FootprintMapActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("f1", map.getStringExtra("key_footprint_id"));
 
-        Screens.described(activity, R.string.footprint_cd_contact_author).performClick();
+        TestSupport.clickText(activity.getWindow().getDecorView(), "联系作者");
         Intent conversation = Screens.started(activity);
         assertEquals("u2", conversation.getStringExtra("conversation_id"));
         assertEquals("山海", conversation.getStringExtra("conversation_name"));

@@ -64,7 +64,7 @@ public class FootprintMapActivityTest {
         mapApp.applicationInfo = new ApplicationInfo();
         mapApp.applicationInfo.packageName = mapApp.packageName;
         shadowOf(activity.getPackageManager()).installPackage(mapApp);
-        Screens.row(sites, 1, 0).findViewById(R.id.fl_navigate).performClick();
+        TestSupport.clickText(Screens.row(sites, 1, 0), "导航");
         TestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(RoutePlanningManager.class.toString()) != null);
     }
 

@@ -38,7 +38,7 @@ public class MyReleaseDissociateSiteActivityTest {
                 Screens.<MyReleaseDissociateSiteDTO>rowWhere(activity.findViewById(R.id.rv_dissociate_site), site -> "i3".equals(site.id)));
         assertEquals("灵隐寺的早晨", row.tvTitle.getText().toString());
 
-        row.btSend.performClick();
+        TestSupport.clickText(row.getRoot(), "发送");
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         MyReleaseDissociateSiteDTO sent = shadowOf(activity).getResultIntent().getParcelableExtra("dissociate_site");

@@ -91,7 +91,7 @@ public class MyWorksActivityTest {
                 && draft.equals(Screens.last(mBackend, "imprint/del").params.get("id")));
 
         // the travels page lists the user's footprints
-        activity.findViewById(R.id.tv_travel).performClick();
+        TestSupport.clickText(activity.getWindow().getDecorView(), "游记");
         RecyclerView travels = page(activity, MyFootprintFragment.class).getView().findViewById(R.id.rv_footprint);
         Screens.<MineFootprintDTO>rowWhere(travels, footprint -> "f3".equals(footprint.id)).performClick();
         assertEquals("f3", Screens.started(activity).getStringExtra("key_footprint_id"));

@@ -31,15 +31,16 @@ public class OfflineTogetherActivityTest {
     private BackendServer backend;
     private String footprintId;
 
-    /** A together offer of u2 for a footprint, with one site, an appraisal summary and the latest appraisal. */
+    /** A together offer of u2 for a footprint, with one site and two appraisals, the latest first. */
     public static String togetherOffer(BackendServer backend) {
         String footprintId = OrdersTestSupport.newId("f");
         backend.add("togethers", json("{'travelId':'%1$s','joinPlace':'杭州东站','userId':'u2','userNickname':'山海',"
                 + "'intro':'带你走西湖','points':[{'id':'%2$s','travelId':'%1$s','recordAddress':'西湖','recordType':1,"
                 + "'perConsume':'30','travelHour':3,'body':[{'type':0,'data':'断桥残雪'}]}]}", footprintId, OrdersTestSupport.newId("p")));
-        backend.add("commentSummaries", json("{'travelNotesId':'%s','comprehensiveScore':4.5,'evaluationNum':3}", footprintId));
         backend.add("comments", json("{'travelNotesId':'%s','buyerUserNickname':'小鹿','score':4,"
                 + "'createTime':'2026-11-10 18:00:00'}", footprintId));
+        backend.add("comments", json("{'travelNotesId':'%s','buyerUserNickname':'阿远','score':5,"
+                + "'createTime':'2026-11-09 18:00:00'}", footprintId));
         return footprintId;
     }
 
@@ -79,7 +80,7 @@ public class OfflineTogetherActivityTest {
 
         View appraise = row(sites, 1);
         assertEquals("评价 4.5", text(appraise, R.id.tv_appraise_score));
-        assertEquals("查看全部评价 3 条", text(appraise, R.id.tv_appraise_count));
+        assertEquals("查看全部评价 2 条", text(appraise, R.id.tv_appraise_count));
         assertEquals("小鹿", text(appraise, R.id.tv_nickname));
         assertEquals("11-10", text(appraise, R.id.tv_date));
         appraise.performClick();

@@ -71,7 +71,21 @@ public class SiteOrderDetailActivityTest {
         Map<String, String> pay = awaitRequest(backend, "order/trade/trading", pays);
         assertEquals(id, pay.get("orderId"));
         assertEquals("1", pay.get("platform"));
-        // Alipay (the server's platform) answers unpaid: the order is read again and still waits
+        // WeChat (picked first) gets the pay request for the order; no WeChat here, so no result comes
+        TestSupport.waitFor(() -> {
+            android.util.Pair<String, ?> request = com.sw.base.wechat.WeChatSdkManager.getInstance().getPayResultObservable();
+            return request != null && id.equals(request.first);
+        });
+
+        // Alipay's stand-in answers unpaid: the order is read again and still waits
+        View alipay = OrdersTestSupport.withText(root, "支付宝支付");
+        while (!(alipay.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            alipay = (View) alipay.getParent();
+        }
+        alipay.performClick();
+        pays = backend.requests("order/trade/trading").size();
+        root.findViewById(R.id.bt_action).performClick();
+        assertEquals("0", awaitRequest(backend, "order/trade/trading", pays).get("platform"));
         awaitRequest(backend, "order/detail", details);
         OrdersTestSupport.settle();
         assertEquals("待支付", text(root, R.id.tv_status));
@@ -80,8 +94,10 @@ public class SiteOrderDetailActivityTest {
     @Test
     public void buyerCancelsAWaitingTripAfterSeeingThePenaltyAndCannotCheckInDaysAhead() {
         String id = OrdersTestSupport.newId("o");
+        // a paid trip tomorrow: cancelling it now forfeits 20% of the price
         JsonObject order = order(id, 2, "u1", "u2");
-        order.addProperty("withholdingAmount", "19.80");
+        order.addProperty("day", OrdersTestSupport.day(1));
+        order.addProperty("joinTime", OrdersTestSupport.day(1) + " 09:00");
         SiteOrderDetailActivity activity = open(order, "待出行");
         View root = activity.getWindow().getDecorView();
 
@@ -95,6 +111,8 @@ public class SiteOrderDetailActivityTest {
         int overs = backend.requests("order/over").size();
         clickText(window(confirm), "确定");
         assertEquals(id, awaitRequest(backend, "order/over", overs).get("id"));
+        TestSupport.waitFor(() -> "已取消".equals(text(root, R.id.tv_status)));
+        assertEquals("您已取消订单，该订单剩余费用79.20元将在3个工作日内返回", text(root, R.id.tv_status_description));
     }
 
     @Test
@@ -118,6 +136,8 @@ public class SiteOrderDetailActivityTest {
         int overs = backend.requests("order/over").size();
         clickText(window(confirm), "确定");
         assertEquals(id, awaitRequest(backend, "order/over", overs).get("id"));
+        TestSupport.waitFor(() -> "已完成".equals(text(root, R.id.tv_status)));
+        assertEquals("该订单结算费用99.00元将在3个工作日内转入钱包", text(root, R.id.tv_status_description));
     }
 
     @Test
@@ -134,5 +154,8 @@ public class SiteOrderDetailActivityTest {
         Map<String, String> appraise = awaitRequest(backend, "order/evaluation/action", appraisals);
         assertEquals(id, appraise.get("orderId"));
         assertEquals("4.0", appraise.get("score"));
+        // read again, the order holds the score and takes no second appraisal
+        TestSupport.waitFor(() -> root.findViewById(R.id.bt_action).getVisibility() == View.GONE);
+        assertEquals("4.0", text(root, R.id.tv_score));
     }
 }

@@ -111,10 +111,18 @@ public class DissociateSiteEscortOrderCreateDialogTest {
         Intent detail = nextStarted(activity);
         assertEquals(SiteOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getBooleanExtra("is_pay_result", false));
-        String orderId = detail.getStringExtra("order_id");
-        JsonObject order = backend.records("orders").stream()
-                .filter(o -> orderId.equals(o.get("id").getAsString())).findFirst().get();
-        assertEquals(siteId, order.get("imprintId").getAsString());
+
+        // the order as the server built it from the site and the slot: seller, title, place, slot, price, time to pay
+        View page = TestSupport.launch(detail).getWindow().getDecorView();
+        TestSupport.waitFor(() -> "待支付".equals(text(page, R.id.tv_status)));
+        OrdersTestSupport.layout(page);
+        assertEquals("山海", text(page, R.id.tv_nickname));
+        assertEquals("湖边茶馆伴游", text(page, R.id.tv_title));
+        assertEquals("湖畔居", text(page, R.id.tv_place));
+        assertEquals(day(2) + " 09:00-11:00", text(page, R.id.tv_reserve_datetime));
+        assertEquals(day(2) + " 09:00", text(page, R.id.tv_face_time));
+        assertEquals("立即支付 ¥99.00", text(page, R.id.bt_action));
+        TestSupport.waitFor(() -> text(page, R.id.tv_status_description).matches("请在1[45]:\\d\\d内完成支付"));
     }
 
     @Test

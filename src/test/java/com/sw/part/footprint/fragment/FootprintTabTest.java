@@ -75,14 +75,14 @@ public class FootprintTabTest {
         assertEquals("20", first.get("pageSize"));
         assertNull(first.get("recordType"));
 
-        mTab.getView().findViewById(R.id.bt_all_travel).performClick();
+        TestSupport.clickText(mTab.getView(), "游记");
         assertTrue(mTab.getView().findViewById(R.id.bt_all_travel).isSelected());
         AllTravelFragment travels = page(AllTravelFragment.class);
         Screens.<FootPrintSummaryHomeVo>rowWhere(travels.getView().findViewById(R.id.rv_travel), travel -> "f2".equals(travel.getId()));
         // every travel is on the first page: nothing more to load
         assertFalse(loadMoreEnabled(travels));
 
-        mTab.getView().findViewById(R.id.bt_my_works).performClick();
+        TestSupport.clickText(mTab.getView(), "我的作品");
         assertEquals(MyWorksActivity.class.getName(), Screens.started(mActivity).getComponent().getClassName());
     }
 
@@ -124,7 +124,7 @@ public class FootprintTabTest {
 
     @Test
     public void travelFiltersSendTheChosenRanges() {
-        mTab.getView().findViewById(R.id.bt_all_travel).performClick();
+        TestSupport.clickText(mTab.getView(), "游记");
         AllTravelFragment travels = page(AllTravelFragment.class);
         String path = "travel/notes/page/discover";
 

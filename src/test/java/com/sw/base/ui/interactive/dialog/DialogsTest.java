@@ -79,7 +79,7 @@ public class DialogsTest {
                 .addButton("色情", Color.BLACK, 40, dlg -> mClicks.add("色情")).create());
         LinearLayout buttons = option.requireView().findViewById(R.id.ll_button_container);
         assertEquals(4, buttons.getChildCount());
-        buttons.getChildAt(3).performClick();
+        ShowText.find(buttons, "色情").performClick();
         assertEquals("色情", mClicks.get(2));
     }
 

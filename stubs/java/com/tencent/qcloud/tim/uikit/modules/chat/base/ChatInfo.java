@@ -19,6 +19,10 @@ public class ChatInfo implements Serializable {
         mId = id;
     }
 
+    public String getChatName() {
+        return mChatName;
+    }
+
     public void setChatName(String chatName) {
         mChatName = chatName;
     }
