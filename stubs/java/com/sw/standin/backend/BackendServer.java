@@ -620,17 +620,24 @@ public final class BackendServer {
         }
         List<JsonObject> found = new ArrayList<>();
         for (String kind : kinds.split("\\+")) {
-            for (JsonObject record : kind(kind)) {
-                boolean match = true;
-                for (Map.Entry<String, String> w : wanted.entrySet()) {
-                    if (!w.getValue().equals(text(record.get(w.getKey())))) {
-                        match = false;
-                        break;
-                    }
+            found.addAll(where(kind, wanted));
+        }
+        return found;
+    }
+
+    /** The records of a kind whose fields equal the wanted values. */
+    private List<JsonObject> where(String kind, Map<String, String> wanted) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : kind(kind)) {
+            boolean match = true;
+            for (Map.Entry<String, String> w : wanted.entrySet()) {
+                if (!w.getValue().equals(text(record.get(w.getKey())))) {
+                    match = false;
+                    break;
                 }
-                if (match) {
-                    found.add(record);
-                }
+            }
+            if (match) {
+                found.add(record);
             }
         }
         return found;
@@ -945,25 +952,17 @@ public final class BackendServer {
 
     /** How many records of a kind have the given values (field, value, field, value...). */
     private int count(String kind, String... fieldsAndValues) {
-        int count = 0;
-        for (JsonObject record : kind(kind)) {
-            boolean match = true;
-            for (int i = 0; i < fieldsAndValues.length; i += 2) {
-                match &= fieldsAndValues[i + 1].equals(text(record.get(fieldsAndValues[i])));
-            }
-            count += match ? 1 : 0;
+        Map<String, String> wanted = new LinkedHashMap<>();
+        for (int i = 0; i < fieldsAndValues.length; i += 2) {
+            wanted.put(fieldsAndValues[i], fieldsAndValues[i + 1]);
         }
-        return count;
+        return where(kind, wanted).size();
     }
 
     /** The first record of a kind whose field equals the value, or null. */
     private JsonObject first(String kind, String field, String value) {
-        for (JsonObject record : kind(kind)) {
-            if (value != null && value.equals(text(record.get(field)))) {
-                return record;
-            }
-        }
-        return null;
+        List<JsonObject> found = value == null ? Collections.emptyList() : where(kind, Collections.singletonMap(field, value));
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private static JsonObject orEmpty(JsonObject record) {

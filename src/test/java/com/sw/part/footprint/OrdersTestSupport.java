@@ -97,11 +97,7 @@ public final class OrdersTestSupport {
     }
 
     public static void clickText(View root, String text) {
-        View view = withText(root, text);
-        if (view == null) {
-            throw new AssertionError("no view shows " + text);
-        }
-        view.performClick();
+        TestSupport.clickText(root, text);
     }
 
     public static View described(View root, String description) {

@@ -74,11 +74,7 @@ final class HomeTestSupport {
     }
 
     static void clickText(Activity activity, String text) {
-        View view = withText(activity.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no view shows " + text);
-        }
-        view.performClick();
+        TestSupport.clickText(activity.getWindow().getDecorView(), text);
     }
 
     static String text(Activity activity, int id) {
