@@ -484,13 +484,60 @@ public final class BackendServer {
             }
             case FOLLOW_COUNTS: {
                 JsonObject counts = new JsonObject();
-                counts.addProperty("followNum", count("follows", "ownerId", me(token), "type", "1"));
-                counts.addProperty("fansNum", fans(me(token)).size());
+                counts.addProperty("followNum", follows(me(token), false).size());
+                counts.addProperty("fansNum", follows(me(token), true).size());
                 return counts;
+            }
+            case PROFILE: {
+                JsonObject user = first(route.kind, "id", params.get("id"));
+                if (user == null) {
+                    return JsonNull.INSTANCE;
+                }
+                JsonObject profile = user.deepCopy();
+                Map<String, JsonObject> fans = follows(params.get("id"), true);
+                profile.addProperty("followNum", follows(params.get("id"), false).size());
+                profile.addProperty("fansNum", fans.size());
+                profile.addProperty("followStatus", fans.containsKey(me(token)));
+                return profile;
+            }
+            case FOLLOW: {
+                String userId = params.get("userId");
+                if (userId == null || userId.isEmpty()) {
+                    throw new Fail(CODE_FAILURE, "missing parameter");
+                }
+                for (JsonObject old; (old = follows(userId, true).get(me(token))) != null; ) {
+                    kind(route.kind).remove(old);
+                }
+                if ("true".equals(params.get("method"))) {
+                    JsonObject follow = new JsonObject();
+                    follow.addProperty("ownerId", me(token));
+                    follow.addProperty("type", 1);
+                    follow.addProperty("id", userId);
+                    follow.addProperty("followTime", format(TIME, System.currentTimeMillis()));
+                    kind(route.kind).add(follow);
+                }
+                return JsonNull.INSTANCE;
+            }
+            case FOLLOW_LIST: {
+                String me = me(token);
+                Map<String, JsonObject> following = follows(me, false);
+                Map<String, JsonObject> fans = follows(me, true);
+                List<JsonObject> rows = new ArrayList<>();
+                for (Map.Entry<String, JsonObject> person : ("1".equals(value(route.match[0], params, token)) ? following : fans).entrySet()) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", person.getKey());
+                    copy(person.getValue(), row, "nickname", "avatar", "followTime");
+                    copy(orEmpty(first("users", "id", person.getKey())), row, "nickname", "avatar");
+                    row.addProperty("attentionOther", following.containsKey(person.getKey()));
+                    row.addProperty("otherAttention", fans.containsKey(person.getKey()));
+                    row.addProperty("mutual", following.containsKey(person.getKey()) && fans.containsKey(person.getKey()) ? 1 : 0);
+                    rows.add(row);
+                }
+                return page(rows, params);
             }
             case MESSAGE_COUNTS: {
                 JsonObject counts = new JsonObject();
-                counts.addProperty("msgFansNum", fans(me(token)).size());
+                counts.addProperty("msgFansNum", follows(me(token), true).size());
                 counts.addProperty("msgNotifyNum", count("notifications", "userId", me(token)));
                 return counts;
             }
@@ -522,17 +569,11 @@ public final class BackendServer {
                 appraise(order(params.get("orderId"), me(token)), params.get("score"), me(token));
                 return JsonNull.INSTANCE;
             case APPRAISAL_SUMMARY: {
-                double sum = 0;
-                int count = 0;
                 List<JsonObject> comments = resolvable(route.match, params) ? matching(route.kind, route.match, params, token) : Collections.emptyList();
-                for (JsonObject comment : comments) {
-                    sum += amount(comment.get("score")).doubleValue();
-                    count++;
-                }
                 JsonObject summary = new JsonObject();
                 summary.addProperty("travelNotesId", params.get("travelNotesId"));
-                summary.addProperty("comprehensiveScore", count == 0 ? 0 : Math.round(sum / count * 10) / 10.0);
-                summary.addProperty("evaluationNum", count);
+                summary.addProperty("comprehensiveScore", average(comments));
+                summary.addProperty("evaluationNum", comments.size());
                 return summary;
             }
             default:
@@ -739,7 +780,8 @@ public final class BackendServer {
     /**
      * A new order of the buyer, built from what it names: an escort site (imprintId) and a slot of its
      * escort days (reserveTimeId), or a together offer's timetable entry (escortJoinId) with its footprint;
-     * answered with the payment for the platform sent.
+     * answered with the payment for the platform sent. The slot is booked (status 1) until the order is
+     * cancelled or closes unpaid; a booked one is refused.
      */
     private JsonObject createOrder(Map<String, String> params, String me) throws Fail {
         JsonObject order = new JsonObject();
@@ -747,17 +789,12 @@ public final class BackendServer {
         JsonObject slot = null;
         if (params.containsKey("reserveTimeId")) {
             offer = orEmpty(first("imprints", "id", params.get("imprintId")));
-            for (JsonElement day : array(offer.get("escortDays"))) {
-                for (JsonElement time : array(day.getAsJsonObject().get("times"))) {
-                    if (params.get("reserveTimeId").equals(text(time.getAsJsonObject().get("id")))) {
-                        slot = time.getAsJsonObject();
-                        copy(day.getAsJsonObject(), order, "day");
-                    }
-                }
-            }
-            if (slot == null) {
+            JsonObject day = escortDay(offer, params.get("reserveTimeId"));
+            if (day == null) {
                 throw new Fail(CODE_FAILURE, "预约时间不存在");
             }
+            slot = withId(array(day.get("times")), params.get("reserveTimeId"));
+            copy(day, order, "day");
             copy(slot, order, "id:reserveTimeId", "startTime", "endTime");
             copy(offer, order, "id:imprintId", "title:imprintTitle", "coverPic:imprintCoverPic", "recordType:imprintRecordType",
                     "recordAddress", "city", "lng", "lat", "escortPrice:totalAmount");
@@ -775,6 +812,9 @@ public final class BackendServer {
             if (points.size() > 0) {
                 copy(points.get(0).getAsJsonObject(), order, "recordType:imprintRecordType");
             }
+        }
+        if (number(text(slot.get("status")), 0) != 0) {
+            throw new Fail(CODE_FAILURE, "该时间已被预约");
         }
         copy(offer, order, "userId:sellerUserId", "userNickname:sellerUserNickname", "userAvatar:sellerUserAvatar");
         copy(orEmpty(first("users", "id", text(offer.get("userId")))), order, "nickname:sellerUserNickname", "avatar:sellerUserAvatar");
@@ -795,7 +835,45 @@ public final class BackendServer {
         order.addProperty("expireSecond", PAY_SECONDS);
         JsonObject pay = trade(order, params.get("platform"));
         kind("orders").add(order);
+        slot.addProperty("status", 1);
         return pay;
+    }
+
+    /** The escort day of the site that holds the time with this id, or null. */
+    private static JsonObject escortDay(JsonObject site, String timeId) {
+        for (JsonElement day : array(site.get("escortDays"))) {
+            if (withId(array(day.getAsJsonObject().get("times")), timeId) != null) {
+                return day.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject withId(JsonArray records, String id) {
+        for (JsonElement record : records) {
+            if (id != null && id.equals(text(record.getAsJsonObject().get("id")))) {
+                return record.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Frees the slot an order booked (status 0, as the app's calendars and time lists read a free one):
+     * the site's escort time, or the together timetable entry.
+     */
+    private void free(JsonObject order) {
+        String timeId = text(order.get("reserveTimeId"));
+        JsonObject slot;
+        if (order.has("imprintId")) {
+            JsonObject day = escortDay(orEmpty(first("imprints", "id", text(order.get("imprintId")))), timeId);
+            slot = day == null ? null : withId(array(day.get("times")), timeId);
+        } else {
+            slot = first("timetables", "id", timeId);
+        }
+        if (slot != null) {
+            slot.addProperty("status", 0);
+        }
     }
 
     /** What the app's pay step reads for the platform sent (0 Alipay, 1 WeChat): the order and that platform's order text. */
@@ -845,6 +923,7 @@ public final class BackendServer {
                 long left = Math.max(0, (deadline - now + 999) / 1000);
                 order.addProperty("expireSecond", left);
                 if (left == 0) {
+                    free(order);
                     order.addProperty("orderStatus", 3);
                     order.addProperty("closeReason", 0);
                     order.addProperty("closeTime", format(TIME, deadline));
@@ -867,6 +946,7 @@ public final class BackendServer {
             order.addProperty("platInAmount", money(BigDecimal.ZERO));
         } else if (status >= 0 && status <= 2) {
             copy(overInfo(order, me), order, "withholdingAmount:breakAmount", "buyerInAmount", "sellerInAmount", "platInAmount");
+            free(order);
             order.addProperty("orderStatus", 3);
             order.addProperty("closeReason", me.equals(text(order.get("buyerUserId"))) ? 1 : 2);
             order.addProperty("closeTime", format(TIME, System.currentTimeMillis()));
@@ -925,6 +1005,21 @@ public final class BackendServer {
         kind("comments").add(comment);
         order.addProperty("evaluationScore", Double.parseDouble(score));
         order.addProperty("evaluationTime", now);
+        JsonObject site = first("imprints", "id", text(order.get("imprintId")));
+        if (site != null) {
+            List<JsonObject> comments = where("comments", Collections.singletonMap("imprintId", text(site.get("id"))));
+            site.addProperty("evaluateScore", average(comments));
+            site.addProperty("evaluateNum", comments.size());
+        }
+    }
+
+    /** The comments' mean score to one decimal; 0 when there are none. */
+    private static double average(List<JsonObject> comments) {
+        double sum = 0;
+        for (JsonObject comment : comments) {
+            sum += amount(comment.get("score")).doubleValue();
+        }
+        return comments.isEmpty() ? 0 : Math.round(sum / comments.size() * 10) / 10.0;
     }
 
     /** The order with this id that the user buys or sells. */
@@ -936,18 +1031,21 @@ public final class BackendServer {
         return order;
     }
 
-    /** The users following this one: its fan records (type 2) and the others' follow records (type 1) naming it. */
-    private Set<String> fans(String userId) {
-        Set<String> fans = new HashSet<>();
+    /**
+     * The users following this one (fans) or that it follows, each with the record that says so: a
+     * follow record (ownerId, type, id) of type 1 says ownerId follows id; one of type 2 says id is a fan of ownerId.
+     */
+    private Map<String, JsonObject> follows(String userId, boolean fans) {
+        Map<String, JsonObject> people = new LinkedHashMap<>();
         for (JsonObject follow : kind("follows")) {
             String type = text(follow.get("type"));
-            if ("2".equals(type) && userId.equals(text(follow.get("ownerId")))) {
-                fans.add(text(follow.get("id")));
-            } else if ("1".equals(type) && userId.equals(text(follow.get("id")))) {
-                fans.add(text(follow.get("ownerId")));
+            if ((fans ? "2" : "1").equals(type) && userId.equals(text(follow.get("ownerId")))) {
+                people.putIfAbsent(text(follow.get("id")), follow);
+            } else if ((fans ? "1" : "2").equals(type) && userId.equals(text(follow.get("id")))) {
+                people.putIfAbsent(text(follow.get("ownerId")), follow);
             }
         }
-        return fans;
+        return people;
     }
 
     /** How many records of a kind have the given values (field, value, field, value...). */

@@ -34,6 +34,12 @@ final class Routes {
         NEWEST,
         /** the signed-in user's follow, fan, new-fan, notification counts and escort state, counted from the records */
         FOLLOW_COUNTS, MESSAGE_COUNTS, NOTIFY_COUNTS, USER_STATE,
+        /** a user record with its follow and fan counts and whether the signed-in user follows it, from the follow records */
+        PROFILE,
+        /** follow (method true) or unfollow the user named by userId */
+        FOLLOW,
+        /** a page of the people the signed-in user follows (the match spec gives type 1) or that follow it (type 2) */
+        FOLLOW_LIST,
         /** orders: built from the offer and the slot it names, paid, ended, checked in at, appraised */
         ORDER_CREATE, ORDER_TRADE, ORDER_OVER, ORDER_OVER_INFO, CHECK_IN, APPRAISE, APPRAISAL_SUMMARY
     }
@@ -107,7 +113,7 @@ final class Routes {
         put("user/sendMessage", r(Op.SMS_CODE, "users"));
         put("user/authentic", r(Op.LOGIN, "users"));
         put("user/about", r(Op.ONE, "users", "id=@me"));
-        put("user/about/other", r(Op.ONE, "users", "id"));
+        put("user/about/other", r(Op.PROFILE, "users"));
         put("user/set/info", r(Op.SAVE, "users", "id=@me").answer(Answer.NULL));
         put("user/real/auth/create", r(Op.CREATE, "realNames").set("userId=@me"));
         put("user/real/auth/face", r(Op.SAVE, "realNames", "id").answer(Answer.TRUE));
@@ -116,13 +122,12 @@ final class Routes {
         put("user/withdrawal/withdrawal", r(Op.CREATE, "withdrawals").set("userId=@me").answer(Answer.NULL));
         put("user/account/record/page/records", r(Op.LIST, "transactions", "userId=@me"));
         put("sys/feedback/add", r(Op.CREATE, "feedback").set("userId=@me").answer(Answer.NULL));
-        put("user/follow/action", r(Op.TOGGLE, "follows", "ownerId=@me", "id=$userId", "type=#1")
-                .param("method").answer(Answer.NULL));
-        put("user/follow/page", r(Op.LIST, "follows", "ownerId=@me", "type"));
+        put("user/follow/action", r(Op.FOLLOW, "follows"));
+        put("user/follow/page", r(Op.FOLLOW_LIST, "follows", "type"));
         put("user/count/get/follow", r(Op.FOLLOW_COUNTS, "follows"));
 
         // message
-        put("user/follow/page/new", r(Op.LIST, "follows", "ownerId=@me", "type=#2"));
+        put("user/follow/page/new", r(Op.FOLLOW_LIST, "follows", "type=#2"));
         put("user/count/get/msg", r(Op.MESSAGE_COUNTS, "follows"));
         put("im/sig", r(Op.IM_SIGN, null));
         put("user/state", r(Op.USER_STATE, "users"));

@@ -4,8 +4,9 @@
  * setSelfInfo, and per user the one-to-one conversations (messages, unread counts). Peers' messages
  * come in through receive(...) (what another user's client would send; used by tests and the
  * start), which stores the message, counts it unread and tells the SDK listeners at once; the user's
- * own go out through send(...) (the chat view's send button). The SDK calls' callbacks (login,
- * profile, conversation list) come on the main thread after the call returns, as from a server.
+ * own go out through send(...) (the chat view's send button), a copy landing unread in the peer's
+ * conversations. The SDK calls' callbacks (login, profile, conversation list) come on the main
+ * thread after the call returns, as from a server.
  */
 package com.tencent.imsdk.v2;
 
@@ -72,23 +73,31 @@ public final class StandInImServer {
     /**
      * The logged-in user sends a message to the peer: stored in their conversation (made on first
      * message, with the peer's name), not unread, and told to the observers and the conversation
-     * listener.
+     * listener. The peer gets a copy in the peer's own conversation with the user (named by the
+     * user's profile when set), counted unread there, for when the peer logs in.
      */
     public static synchronized void send(String peerUserId, String peerName, V2TIMMessage message) {
         store(peerUserId, peerName, null, message, true);
+        V2TIMConversation theirs = conversation(peerUserId, sLoginUser);
+        V2TIMUserFullInfo profile = sProfiles.get(sLoginUser);
+        if (profile != null) {
+            theirs.showName = profile.getNickName() != null ? profile.getNickName() : theirs.showName;
+            theirs.faceUrl = profile.getFaceUrl();
+        }
+        V2TIMMessage copy = new V2TIMMessage(message.elemType, message.textElem, message.customElem);
+        copy.msgID = message.msgID;
+        copy.sender = sLoginUser;
+        copy.timestamp = message.timestamp;
+        theirs.messages.add(copy);
+        theirs.unreadCount++;
     }
 
     private static void store(String peerUserId, String peerName, String peerFaceUrl, V2TIMMessage message, boolean self) {
         if (sLoginUser == null) {
             throw new IllegalStateException("no user logged in to IM");
         }
-        LinkedHashMap<String, V2TIMConversation> conversations = conversationsOf(sLoginUser);
-        V2TIMConversation conversation = conversations.get(peerUserId);
-        boolean isNew = conversation == null;
-        if (isNew) {
-            conversation = new V2TIMConversation(peerUserId);
-            conversations.put(peerUserId, conversation);
-        }
+        boolean isNew = !conversationsOf(sLoginUser).containsKey(peerUserId);
+        V2TIMConversation conversation = conversation(sLoginUser, peerUserId);
         if (peerName != null) {
             conversation.showName = peerName;
         }
@@ -208,6 +217,11 @@ public final class StandInImServer {
     private static long time(V2TIMConversation conversation) {
         V2TIMMessage last = conversation.getLastMessage();
         return last == null ? 0 : last.timestamp;
+    }
+
+    /** The user's conversation with the peer, made when there is none. */
+    private static V2TIMConversation conversation(String user, String peerUserId) {
+        return conversationsOf(user).computeIfAbsent(peerUserId, V2TIMConversation::new);
     }
 
     private static LinkedHashMap<String, V2TIMConversation> conversationsOf(String user) {

@@ -24,6 +24,7 @@ import com.sw.part.message.manager.TimConversationManager;
 import com.sw.part.mine.MineTestSupport;
 import com.sw.standin.backend.BackendServer;
 import com.tencent.imsdk.v2.StandInImServer;
+import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
@@ -166,6 +167,11 @@ public class MessageTest {
         assertTrue(MineTestSupport.texts(chatLayout.getMessageLayout()).contains("马上到"));
         assertEquals("u2", changed.get(0).getUserID());
         assertEquals("马上到", changed.get(0).getLastMessage().getTextElem().getText());
+
+        // u2 finds it unread on logging in here
+        V2TIMManager.getInstance().login("u2", "sig", (V2TIMCallback) null);
+        assertEquals("马上到", StandInImServer.messages("u1").get(0).getTextElem().getText());
+        assertEquals(1, StandInImServer.totalUnread());
     }
 
     /** An order card that is not paid yet hides amount and pay time; unknown kinds draw nothing. */

@@ -189,6 +189,11 @@ public class MinePagesTest {
         TestSupport.waitFor(() -> mBackend.requests("user/follow/action").size() > follows);
         assertEquals("false", mBackend.requests("user/follow/action").get(follows).params.get("method"));
         TestSupport.waitFor(() -> text(rv.getChildAt(0), R.id.bt_attention).equals("关注"));
+
+        Activity page = MineTestSupport.open(ARouter.getInstance().build("/mine/user_info_preview").withString("key_user_id", "u2"));
+        TestSupport.waitFor(() -> text(page, R.id.tv_nickname).equals("山海"));
+        assertEquals("关注", text(page, R.id.tv_attention));
+        assertEquals("0", text(page, R.id.tv_fans));
     }
 
     @Test

@@ -53,7 +53,7 @@ public class DissociateSiteEscortOrderCreateDialogTest {
     public void setUp() {
         backend = OrdersTestSupport.setUp();
         siteId = OrdersTestSupport.newId("i");
-        freeDay = escortDay(day(2), 0, 1);
+        freeDay = escortDay(day(2), 0, 1, 0);
         JsonObject site = DissociateSiteEscortDetailActivityTest.escortOffer(siteId, freeDay, escortDay(fullDay, 1));
         site.addProperty("evaluateNum", -1);
         backend.add("imprints", site);
@@ -84,7 +84,7 @@ public class DissociateSiteEscortOrderCreateDialogTest {
         clickRow(root, R.id.tv_escort_time);
         SiteEscortOrderReserveTimeSelectorDialog times = dialog(dialog.getChildFragmentManager(),
                 SiteEscortOrderReserveTimeSelectorDialog.class);
-        RecyclerView rows = waitForRows(window(times), R.id.rv_times, 2);
+        RecyclerView rows = waitForRows(window(times), R.id.rv_times, 3);
         assertEquals("已预约", text(row(rows, 1), R.id.tv_status));
         assertFalse(row(rows, 1).isEnabled());
         row(rows, 0).performClick();
@@ -123,6 +123,13 @@ public class DissociateSiteEscortOrderCreateDialogTest {
         assertEquals(day(2) + " 09:00", text(page, R.id.tv_face_time));
         assertEquals("立即支付 ¥99.00", text(page, R.id.bt_action));
         TestSupport.waitFor(() -> text(page, R.id.tv_status_description).matches("请在1[45]:\\d\\d内完成支付"));
+
+        // the ordered slot is booked now
+        DissociateSiteEscortOrderCreateDialog again = open(siteId);
+        tapDay(window(again).findViewById(R.id.cv_calendar), described(window(again), "下个月"), day(2));
+        clickRow(window(again), R.id.tv_escort_time);
+        times = dialog(again.getChildFragmentManager(), SiteEscortOrderReserveTimeSelectorDialog.class);
+        assertEquals("已预约", text(row(waitForRows(window(times), R.id.rv_times, 3), 0), R.id.tv_status));
     }
 
     @Test
