@@ -524,13 +524,15 @@ public final class BackendServer {
                 Map<String, JsonObject> fans = follows(me, true);
                 List<JsonObject> rows = new ArrayList<>();
                 for (Map.Entry<String, JsonObject> person : ("1".equals(value(route.match[0], params, token)) ? following : fans).entrySet()) {
+                    boolean followed = following.containsKey(person.getKey());
+                    boolean fan = fans.containsKey(person.getKey());
                     JsonObject row = new JsonObject();
                     row.addProperty("id", person.getKey());
                     copy(person.getValue(), row, "nickname", "avatar", "followTime");
                     copy(orEmpty(first("users", "id", person.getKey())), row, "nickname", "avatar");
-                    row.addProperty("attentionOther", following.containsKey(person.getKey()));
-                    row.addProperty("otherAttention", fans.containsKey(person.getKey()));
-                    row.addProperty("mutual", following.containsKey(person.getKey()) && fans.containsKey(person.getKey()) ? 1 : 0);
+                    row.addProperty("attentionOther", followed);
+                    row.addProperty("otherAttention", fan);
+                    row.addProperty("mutual", followed && fan ? 1 : 0);
                     rows.add(row);
                 }
                 return page(rows, params);
