@@ -60,11 +60,17 @@ public class ResponseFailInfoPrinter<T> implements ObservableTransformer<T, T> {
 				BriefInfo.show(context, BriefInfo.Type.NEGATIVE, s);
 			}
 		};
-		// With an owner, a message that arrives after its teardown is not shown.
+		// With an owner, a message that arrives after its teardown is not shown. The scope is bound
+		// on the main thread, as AutoDispose requires of a lifecycle.
 		if (mLifecycleOwner != null) {
-			((ObservableSubscribeProxy<String>) stringObservable
-				.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mLifecycleOwner)))
-			).subscribe(consumer);
+			AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+				@Override
+				public void run() {
+					((ObservableSubscribeProxy<String>) stringObservable
+						.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mLifecycleOwner)))
+					).subscribe(consumer);
+				}
+			});
 		} else {
 			stringObservable.subscribe(consumer);
 		}
