@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.sw.base.Base;
 import com.sw.base.exception.RespondFailException;
@@ -95,9 +96,13 @@ public class ApiManager {
         client.addInterceptor(new Interceptor() {
             @Override
             public okhttp3.Response intercept(Chain chain) throws IOException {
+                String accessToken;
+                synchronized (ApiManager.class) {
+                    accessToken = mAccessToken;
+                }
                 Request request = chain.request()
                         .newBuilder()
-                        .addHeader("Authorization", mAccessToken)
+                        .addHeader("Authorization", accessToken)
                         .addHeader("oss", "android")
                         .addHeader("platform", "app")
                         .addHeader("version", String.valueOf(1))
@@ -113,7 +118,13 @@ public class ApiManager {
                 Request request = chain.request();
                 Response response = chain.proceed(request);
                 InputStreamReader isr = new InputStreamReader(response.body().source().peek().inputStream());
-                ResponseDTO<?> responseDTO = new Gson().fromJson(isr, ResponseDTO.class);
+                ResponseDTO<?> responseDTO;
+                try {
+                    responseDTO = new Gson().fromJson(isr, ResponseDTO.class);
+                } catch (JsonParseException e) {
+                    return response;
+                }
+                if (responseDTO == null) return response;
                 Log.i("AzNetwork", "intercept: code = " + responseDTO.code);
                 if (responseDTO.code == 402) { // 访问凭证已过期，请使用刷新凭证重新获取
                     if (mRefreshToken == null) return response;
@@ -131,11 +142,22 @@ public class ApiManager {
                             request = request.newBuilder()
                                     .header("Authorization", mAccessToken)
                                     .build();
+                            response.close();
                             return chain.proceed(request);
                         } catch (RespondFailException e) {
                             ARouter.getInstance()
                                     .build("/mine/login")
                                     .navigation();
+                        } catch (IOException e) {
+                            // 网络异常时恢复本地凭证
+                            Base.getInstance()
+                                    .getApplicationContext()
+                                    .getSharedPreferences("user_auth", Context.MODE_PRIVATE)
+                                    .edit()
+                                    .putString("access_token", mAccessToken)
+                                    .putString("refresh_token", mRefreshToken)
+                                    .apply();
+                            throw e;
                         }
                     }
                 } else if (responseDTO.code == 401) {
@@ -186,9 +208,14 @@ public class ApiManager {
                 .connectionPool(CONNECTION_POOL)
                 .build();
         Response response = client.newCall(request).execute();
-        InputStreamReader isr = new InputStreamReader(response.body().source().peek().inputStream());
-        ResponseDTO<UserAuthDTO> responseDTO = new Gson().fromJson(isr, new TypeToken<ResponseDTO<UserAuthDTO>>() {
-        }.getType());
+        ResponseDTO<UserAuthDTO> responseDTO;
+        try {
+            InputStreamReader isr = new InputStreamReader(response.body().source().peek().inputStream());
+            responseDTO = new Gson().fromJson(isr, new TypeToken<ResponseDTO<UserAuthDTO>>() {
+            }.getType());
+        } finally {
+            response.close();
+        }
         if (!responseDTO.success()) {
             throw new RespondFailException(responseDTO.code, responseDTO.message);
         }
