@@ -772,7 +772,7 @@ public final class BackendServer {
         try {
             return URLDecoder.decode(text, "UTF-8");
         } catch (IllegalArgumentException | UnsupportedEncodingException notEncoded) {
-            // the app's @Body converter sends values as they are
+            // not percent-encoded (e.g. a bare %): kept as it is
             return text;
         }
     }

@@ -7,6 +7,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
@@ -37,6 +38,7 @@ final class GsonLocalizationRequestBodyConverter<T> implements Converter<T, Requ
                 builder.append(key).append("=");
                 JsonElement element = root.get(key);
                 String valueString;
+                boolean isString = element.isJsonPrimitive() && element.getAsJsonPrimitive().isString();
                 if (element.isJsonPrimitive()) {
                     JsonPrimitive primitive = element.getAsJsonPrimitive();
                     if (primitive.isString()) {
@@ -47,13 +49,13 @@ final class GsonLocalizationRequestBodyConverter<T> implements Converter<T, Requ
                 } else {
                     valueString = element.toString();
                 }
-                if (valueString.startsWith("\"")) {
+                if (!isString && valueString.startsWith("\"")) {
                     valueString = valueString.substring(1);
                 }
-                if (valueString.endsWith("\"")) {
+                if (!isString && valueString.endsWith("\"")) {
                     valueString = valueString.substring(0, valueString.length() - 1);
                 }
-                builder.append(valueString).append("&");
+                builder.append(URLEncoder.encode(valueString, UTF_8.name())).append("&");
             }
             if (builder.length() > 1) {
                 body = builder.substring(0, builder.length() - 1);
