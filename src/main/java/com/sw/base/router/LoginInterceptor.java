@@ -32,6 +32,7 @@ public class LoginInterceptor implements IInterceptor {
             } else {
                 // When not logged in, the login page is opened instead of the requested route.
                 ARouter.getInstance().build("/mine/login").navigation();
+                callback.onInterrupt(new RuntimeException("Login required"));
             }
         } else {
             callback.onContinue(postcard);
