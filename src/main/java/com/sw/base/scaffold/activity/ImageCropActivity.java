@@ -186,7 +186,7 @@ public class ImageCropActivity extends AppCompatActivity {
 
             @Override
             public void onCropFailure(@NonNull Throwable t) {
-
+                BriefInfo.show(ImageCropActivity.this, BriefInfo.Type.NEGATIVE, "图片裁剪失败");
             }
         });
     }
