@@ -123,7 +123,7 @@ public class ImageSelectorActivity extends AppCompatActivity implements ImageSel
         mBinding.rvImages.addItemDecoration(new SpaceDecoration(ScreenSizeTools.dpToPx(this, 8)));
         mImageSelectorAdapter = new ImageSelectorAdapter(this, multiple);
         // 清除列表的动画
-        mBinding.rvImages.setAnimation(null);
+        mBinding.rvImages.setItemAnimator(null);
         mBinding.rvImages.setAdapter(mImageSelectorAdapter);
 
         // Only inserts and removes change the selected count, so only those two refresh the
@@ -202,8 +202,8 @@ public class ImageSelectorActivity extends AppCompatActivity implements ImageSel
                         }
 
                 } else if (childViewId == binding.rivImage.getId()) {
-                    // The tapped image is added if there is room, then the whole selection opens
-                    // in the page selector.
+                    // Multi-select adds the tapped image if there is room, then the whole selection
+                    // opens in the page selector. Single-select returns the tapped image alone.
                     if (multiple) {
                         // 多选，点击图片进入图片选择器
                         boolean isSelected = mImageSelectorAdapter.getSelectedImage().contains(po);
@@ -220,6 +220,7 @@ public class ImageSelectorActivity extends AppCompatActivity implements ImageSel
                         launchImagePageSelector();
                     } else {
                         // 单选，直接传递给client
+                        mImageSelectorAdapter.getSelectedImage().clear();
                         mImageSelectorAdapter.getSelectedImage().add(po);
                         onNextClick();
                         }
@@ -240,7 +241,11 @@ public class ImageSelectorActivity extends AppCompatActivity implements ImageSel
                     .subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean result) throws Exception {
-                            mPresenter.queryImage(mStartDatetime, mEndDatetime);
+                            if (result) {
+                                mPresenter.queryImage(mStartDatetime, mEndDatetime);
+                            } else {
+                                BriefInfo.show(ImageSelectorActivity.this, BriefInfo.Type.WARN, "需要存储权限才能选择图片");
+                            }
                             }
                     });
         } else {
