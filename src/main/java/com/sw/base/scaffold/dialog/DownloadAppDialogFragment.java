@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.widget.Toast;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -132,6 +133,8 @@ public class DownloadAppDialogFragment extends BaseCenterDialog {
                     });
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(context, "更新失败", Toast.LENGTH_SHORT).show();
+            dismiss();
         }
     }
 
