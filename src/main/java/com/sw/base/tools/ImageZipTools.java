@@ -60,6 +60,7 @@ public class ImageZipTools {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return Observable.error(e);
         }
 
         // Only these three extensions are compressed; anything else is emitted as the plain copy.
