@@ -48,13 +48,23 @@ public class StorageTools {
                     @NonNull Lifecycle.Event event) {
                   if (event.equals(Lifecycle.Event.ON_DESTROY)) {
                     if (dir.exists() && dir.isDirectory()) {
-                      dir.delete();
+                      deleteRecursively(dir);
                     }
                   }
                 }
               });
     }
     return dir;
+  }
+
+  private static void deleteRecursively(File file) {
+    File[] children = file.listFiles();
+    if (children != null) {
+      for (File child : children) {
+        deleteRecursively(child);
+      }
+    }
+    file.delete();
   }
 
   /**
@@ -194,12 +204,14 @@ public class StorageTools {
     String fileName = imgName + ".jpg";
     File file = new File(storePath, fileName);
     FileOutputStream fos = null;
+    boolean written = false;
     try {
       fos = new FileOutputStream(file.toString());
       //通过io流的方式来压缩保存图片(90为压缩质量)
-      bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
-    } catch (Exception e) {
-      e.getStackTrace();
+      written = bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+      if (!written) {
+        throw new IOException("bitmap not written");
+      }
     } finally {
       if (fos != null) {
         try {
@@ -209,10 +221,12 @@ public class StorageTools {
         }
       }
       // 最后通知图库更新
-      Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-      Uri uri = Uri.fromFile(file);
-      intent.setData(uri);
-      context.sendBroadcast(intent);
+      if (written) {
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        Uri uri = Uri.fromFile(file);
+        intent.setData(uri);
+        context.sendBroadcast(intent);
+      }
     }
   }
 
