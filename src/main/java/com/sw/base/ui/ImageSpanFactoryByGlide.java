@@ -29,7 +29,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -45,6 +46,8 @@ public class ImageSpanFactoryByGlide {
     private LifecycleOwner mLifecycleOwner;
     private Html.ImageGetter mSyncImageGetter;
     private Html.ImageGetter mAsyncImageGetter;
+    private EditText mSyncEditText;
+    private EditText mAsyncEditText;
 
     private int mExpectWidth = 0; // 指定期望的宽度;editText宽度为0时使用
 
@@ -66,13 +69,15 @@ public class ImageSpanFactoryByGlide {
         Html.ImageGetter imageGetter;
         Uri parse = Uri.parse(path);
         if (ContentResolver.SCHEME_CONTENT.equals(parse.getScheme())) {
-            if (mSyncImageGetter == null) {
+            if (mSyncImageGetter == null || mSyncEditText != editText) {
                 mSyncImageGetter = createSyncImageGetter(editText);
+                mSyncEditText = editText;
             }
             imageGetter = mSyncImageGetter;
         } else {
-            if (mAsyncImageGetter == null) {
+            if (mAsyncImageGetter == null || mAsyncEditText != editText) {
                 mAsyncImageGetter = createAsyncImageGetter(editText);
+                mAsyncEditText = editText;
             }
             imageGetter = mAsyncImageGetter;
         }
@@ -96,9 +101,13 @@ public class ImageSpanFactoryByGlide {
                 Context context = editText.getContext();
                 Drawable drawable = null;
                 try {
-                    drawable = Drawable.createFromStream(context.getContentResolver()
-                                    .openInputStream(Uri.parse(source))
-                            , null);
+                    InputStream in = context.getContentResolver()
+                                    .openInputStream(Uri.parse(source));
+                    try {
+                        drawable = Drawable.createFromStream(in, null);
+                    } finally {
+                        if (in != null) in.close();
+                    }
 
                     if (drawable != null) {
                         int w = drawable.getIntrinsicWidth();
@@ -121,8 +130,8 @@ public class ImageSpanFactoryByGlide {
                             Log.i("AzDebug", "getDrawable: 0,0");
                         }
                     }
-                } catch (FileNotFoundException e) {
-                    // Only a missing file is caught; the returned drawable is then null.
+                } catch (IOException e) {
+                    // I/O errors such as a missing file are caught; the returned drawable is then null.
                     Log.i("AzDebug", "getDrawable: " + e);
                 }
                 return drawable;
