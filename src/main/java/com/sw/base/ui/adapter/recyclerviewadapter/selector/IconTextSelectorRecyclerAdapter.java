@@ -15,7 +15,7 @@ public class IconTextSelectorRecyclerAdapter<C>
         extends SelectorRecyclerViewAdapter<IconTextOptionExtra<C>, BaseCellIconTextSelectorBinding> {
     @Override
     public BaseCellIconTextSelectorBinding onCreateBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        return BaseCellIconTextSelectorBinding.inflate(inflater);
+        return BaseCellIconTextSelectorBinding.inflate(inflater, parent, false);
     }
 
     @Override
