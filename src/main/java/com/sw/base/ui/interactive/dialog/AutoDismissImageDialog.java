@@ -24,6 +24,8 @@ public class AutoDismissImageDialog extends BaseCenterDialog {
 
     private Params mParams;
 
+    private CountDownTimer mTimer;
+
     /**
      * The params travel in the arguments bundle under "params", and readExtra reads them back from
      * there.
@@ -50,9 +52,10 @@ public class AutoDismissImageDialog extends BaseCenterDialog {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // While mParams is still null, the dialog is cancelable both by back and by an outside
-        // touch.
-        dialog.setCancelable(mParams == null || mParams.cancelable);
+        readExtra(getArguments());
+        // Without arguments mParams stays null, and the dialog is cancelable both by back and by an
+        // outside touch. The back flag is set on the fragment, which applies it to the dialog later.
+        setCancelable(mParams == null || mParams.cancelable);
         dialog.setCanceledOnTouchOutside(mParams == null || mParams.canceledOnTouchOutside);
         return dialog;
     }
@@ -99,7 +102,7 @@ public class AutoDismissImageDialog extends BaseCenterDialog {
         // The duration is in milliseconds. With the default of 2000 the dialog closes after 2 s.
         // Zero or a negative value turns auto-dismiss off. The 500 ms ticks do nothing.
         if (mParams.duration > 0) {
-            new CountDownTimer(mParams.duration, 500) {
+            mTimer = new CountDownTimer(mParams.duration, 500) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                 }
@@ -112,12 +115,21 @@ public class AutoDismissImageDialog extends BaseCenterDialog {
         }
     }
 
+    @Override
+    public void onPause() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onPause();
+    }
+
     /**
      * By default the dialog cannot be cancelled by back or by an outside touch, and it closes
      * itself after 2000 ms.
      */
     public static class Params implements Serializable {
-        Bitmap image;
+        transient Bitmap image;
         String title;
         String content;
         boolean cancelable = false;
