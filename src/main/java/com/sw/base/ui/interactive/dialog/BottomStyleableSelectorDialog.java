@@ -53,7 +53,7 @@ public class BottomStyleableSelectorDialog<D extends IOption> extends BaseBottom
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Back and outside touches are ignored; only the close and confirm buttons end the dialog.
-        dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }
