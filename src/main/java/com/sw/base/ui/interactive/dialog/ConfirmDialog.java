@@ -34,6 +34,10 @@ public class ConfirmDialog extends BaseCenterDialog {
         OnViewClickListener confirmClickListener;
     }
 
+    public ConfirmDialog() {
+        mConfig = null;
+    }
+
     private ConfirmDialog(Config config) {
         mConfig = config;
     }
@@ -54,7 +58,7 @@ public class ConfirmDialog extends BaseCenterDialog {
         // Both cancel flags default to false, so a plain Builder gives a dialog that ignores the
         // back key and touches outside it.
         dialog.setCanceledOnTouchOutside(mConfig != null && mConfig.cancelOnTouchOutside);
-        dialog.setCancelable(mConfig != null && mConfig.cancelable);
+        setCancelable(mConfig != null && mConfig.cancelable);
         return dialog;
     }
 
