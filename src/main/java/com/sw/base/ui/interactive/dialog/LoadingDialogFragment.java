@@ -80,6 +80,7 @@ public class LoadingDialogFragment extends BaseCenterDialog {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        readExtra(getArguments());
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setCancelable(mCancelable);
         dialog.setCanceledOnTouchOutside(mCancelable);
