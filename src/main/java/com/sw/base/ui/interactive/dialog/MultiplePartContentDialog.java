@@ -44,10 +44,10 @@ public class MultiplePartContentDialog extends BaseCenterDialog {
             void onButtonClick(MultiplePartContentDialog dlg);
         }
 
-        Bitmap topImage;
+        transient Bitmap topImage;
         List<String> parts = new ArrayList<>();
         String buttonText;
-        OnButtonClickListener action;
+        transient OnButtonClickListener action;
 
         Data() {
 
