@@ -102,6 +102,9 @@ public class OptionDialog extends BaseCenterDialog {
         }
     }
 
+    public OptionDialog() {
+    }
+
     private OptionDialog(Config config) {
         mConfig = config;
     }
@@ -138,7 +141,8 @@ public class OptionDialog extends BaseCenterDialog {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setCanceledOnTouchOutside(mConfig != null && mConfig.cancelOnTouchOutside);
-        dialog.setCancelable(mConfig != null && mConfig.cancelable);
+        // A recreated dialog has no config and no buttons, so back still closes it.
+        setCancelable(mConfig == null || mConfig.cancelable);
         return dialog;
     }
 
