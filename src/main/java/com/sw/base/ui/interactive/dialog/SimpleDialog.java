@@ -22,6 +22,9 @@ public class SimpleDialog extends BaseCenterDialog {
 
     private SimpleDialogParams mParams;
 
+    public SimpleDialog() {
+    }
+
     private SimpleDialog(SimpleDialogParams params) {
         mParams = params;
     }
@@ -41,7 +44,7 @@ public class SimpleDialog extends BaseCenterDialog {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // With no params both flags are false, so only the buttons or code can close the dialog.
         dialog.setCanceledOnTouchOutside(mParams != null && mParams.cancelOnTouchOutside);
-        dialog.setCancelable(mParams != null && mParams.cancelable);
+        setCancelable(mParams != null && mParams.cancelable);
         return dialog;
     }
 
