@@ -134,6 +134,6 @@ public class SingleTimeSelectorDialog extends BaseBottomDialog {
         String title;
         int defaultHour;
         int defaultMinute;
-        TimeSelectedListener mTimeSelectedListener;
+        transient TimeSelectedListener mTimeSelectedListener;
     }
 }
