@@ -59,7 +59,7 @@ public class AzIndexBar extends View {
         for (int i = 0; i < WORDS.length; i++) {
             String word = WORDS[i];
             paint.getTextBounds(word, 0, word.length(), textBounds);
-            canvas.drawText(word, (cellWidth - textBounds.width()) / 2, cellHeight * i + (cellWidth + textBounds.width()) / 2, paint);
+            canvas.drawText(word, (cellWidth - textBounds.width()) / 2, cellHeight * i + (cellHeight + textBounds.height()) / 2, paint);
         }
     }
 
