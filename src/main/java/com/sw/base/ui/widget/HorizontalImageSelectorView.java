@@ -124,6 +124,9 @@ public class HorizontalImageSelectorView extends RecyclerView {
             while (getImageRealCount() > mMaxCount)
                 mAdapter.getDataList().remove(mMaxCount);
         }
+        if (getImageRealCount() >= mMaxCount && !mAdapter.getDataList().isEmpty()
+                && mAdapter.getDataList().get(mAdapter.getDataList().size() - 1) == null)
+            mAdapter.getDataList().remove(mAdapter.getDataList().size() - 1);
 
         adjustImagesData();
         mAdapter.notifyDataSetChanged();
