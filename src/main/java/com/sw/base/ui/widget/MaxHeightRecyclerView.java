@@ -34,9 +34,12 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        // A positive cap replaces the parent's height spec with AT_MOST cap. Example: a cap of 400
+        // A positive cap replaces the parent's height spec with AT_MOST cap, unless the parent already
+        // limits the height to no more than the cap. Example: a cap of 400
         // with the parent giving exactly 600 measures at most 400.
-        super.onMeasure(widthSpec, mMaxHeight > 0 ? MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST) : heightSpec);
+        boolean capApplies = mMaxHeight > 0 && (MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED
+                || MeasureSpec.getSize(heightSpec) > mMaxHeight);
+        super.onMeasure(widthSpec, capApplies ? MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST) : heightSpec);
     }
 
     /**
