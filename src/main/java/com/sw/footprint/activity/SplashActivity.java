@@ -63,6 +63,13 @@ public class SplashActivity extends AppCompatActivity {
         launchMainPage();
     }
 
+    @Override
+    protected void onDestroy() {
+        mSkipCountDownTimer.cancel();
+        mSkipCountDownTimerCanceled = true;
+        super.onDestroy();
+    }
+
     private void launchMainPage() {
         ARouter.getInstance().build("/app/main").navigation(this);
         // Finishing removes the splash, so back from the main page does not return here.
