@@ -66,6 +66,7 @@ public class DissociativeSiteCreateActivity extends AppCompatActivity
      * Set once from the "is_edit" extra; it decides whether onNextClick saves or returns a result.
      */
     private boolean mIsEdit = false;
+    private boolean mCentreOnMyLocation = true;
     private DissociativeSiteDetailWriteDTO mDissociativeSiteDetailDTO
             = new DissociativeSiteDetailWriteDTO();
 
@@ -260,6 +261,7 @@ public class DissociativeSiteCreateActivity extends AppCompatActivity
                 }
         );
         if (mIsEdit) {
+            mCentreOnMyLocation = false;
             mBinding.mvMap.getMap().animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(
                     new LatLng(mDissociativeSiteDetailDTO.lat, mDissociativeSiteDetailDTO.lng),
                     16
@@ -278,7 +280,8 @@ public class DissociativeSiteCreateActivity extends AppCompatActivity
                 adapter.select(selectPosition);
             }
         }
-        // Requested in both modes; its response re-centres the map on the device location.
+        // Requested in both modes; outside edit mode its response re-centres the map on the device
+        // location.
         mPresenter.getMyLocationData();
     }
 
@@ -325,6 +328,7 @@ public class DissociativeSiteCreateActivity extends AppCompatActivity
     }
 
     public void onLocateClick() {
+        mCentreOnMyLocation = true;
         mPresenter.getMyLocationData();
     }
 
@@ -353,6 +357,9 @@ public class DissociativeSiteCreateActivity extends AppCompatActivity
     @Override
     public void onGetLocationDataRespond(MyLocationData myLocationData) {
         mBinding.mvMap.getMap().setMyLocationData(myLocationData);
+        if (!mCentreOnMyLocation) {
+            return;
+        }
         mBinding.mvMap.getMap().animateMapStatus(
                 MapStatusUpdateFactory.newLatLngZoom(
                         new LatLng(myLocationData.latitude, myLocationData.longitude),
