@@ -537,8 +537,7 @@ public class DissociativeSiteEditActivity extends AppCompatActivity {
         if (mDissociativeSiteDetailDTO == null) {
             return;
         }
-        // Typed title and content are stored first because loadDataToUi below rewrites the text
-        // fields from the DTO.
+        // Typed title and content are stored in the DTO before the location page opens.
         mDissociativeSiteDetailDTO.title = mBinding.etTitle.getText().toString();
         mDissociativeSiteDetailDTO.details = mBinding.etContent.getText().toString();
 
@@ -573,7 +572,7 @@ public class DissociativeSiteEditActivity extends AppCompatActivity {
                                 mDissociativeSiteDetailDTO.recordType = ((SiteType) serializableExtra);
                             }
 
-                            loadDataToUi(mDissociativeSiteDetailDTO);
+                            mBinding.tvAddress.setText(mDissociativeSiteDetailDTO.recordAddress);
                         }
                     }
                 });
