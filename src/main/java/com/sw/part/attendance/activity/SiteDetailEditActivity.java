@@ -307,7 +307,7 @@ public class SiteDetailEditActivity extends AppCompatActivity implements SiteDet
         Collections.sort(Arrays.asList(imageSpans), new Comparator<ImageSpan>() {
             @Override
             public int compare(ImageSpan o1, ImageSpan o2) {
-                return detail.getSpanStart(o1) - detail.getSpanEnd(o2);
+                return detail.getSpanStart(o1) - detail.getSpanStart(o2);
             }
         });
         mSiteDetail.body = new ArrayList<>();
