@@ -143,6 +143,10 @@ public class TravelAccompanyDatetimeSettingActivity extends AppCompatActivity {
             calendar.setYear(year);
             calendar.setMonth(month);
             calendar.setDay(day);
+            List<Calendar.Scheme> schemes = new ArrayList<>();
+            schemes.add(new Calendar.Scheme(0, joinTime.joinStartTime));
+            schemes.add(new Calendar.Scheme(0, joinTime.joinEndTime));
+            calendar.setSchemes(schemes);
             mSchemes.put(calendar.toString(), calendar);
         }
 
@@ -470,6 +474,9 @@ public class TravelAccompanyDatetimeSettingActivity extends AppCompatActivity {
             }
         });
         for (Escort.JoinTime joinTime : mJoinTimes) {
+            if (joinTime == null) {
+                continue;
+            }
             signBuilder.append(String.format("%s%s%s", joinTime.joinDate, joinTime.joinStartTime, joinTime.joinEndTime));
         }
         return signBuilder.toString();
