@@ -84,6 +84,25 @@ public class TravelConvergePlaceSettingActivity extends AppCompatActivity {
         initialize();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mBinding.mvMap.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mBinding.mvMap.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mBinding.mvMap.getMap().setMyLocationEnabled(false);
+        mBinding.mvMap.onDestroy();
+        super.onDestroy();
+    }
+
     private void readExtraData() {
         // A missing extra gives -1, which the check in initialize treats as no preset place.
         mLng = getIntent().getDoubleExtra("longitude", -1);
