@@ -57,6 +57,9 @@ public class FootprintCoverAndAlbumAdapter extends SimpleDataRecyclerViewAdapter
         if (null != data.bundle) {
             holder.getBinding().tvTag.setText(data.bundle.getString("tag"));
             holder.getBinding().tvTag.setVisibility(data.bundle.getBoolean("show_tag", false) ? View.VISIBLE : View.GONE);
+        } else {
+            holder.getBinding().tvTag.setText(null);
+            holder.getBinding().tvTag.setVisibility(View.GONE);
         }
     }
 
