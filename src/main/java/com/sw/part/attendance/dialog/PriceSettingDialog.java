@@ -50,7 +50,7 @@ public class PriceSettingDialog extends BaseCenterDialog {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Neither back press nor an outside tap closes the dialog; it closes through onCloseClick
         // or the host.
-        dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }
@@ -82,10 +82,10 @@ public class PriceSettingDialog extends BaseCenterDialog {
         }
 
         // Bounds are inclusive, so a value equal to min or max is kept.
-        if (parseInput != null && mParams.min != null && parseInput < mParams.min) {
+        if (parseInput != null && mParams.min != null && parseInput.floatValue() < mParams.min) {
             parseInput = null;
         }
-        if (parseInput != null && mParams.max != null && parseInput > mParams.max) {
+        if (parseInput != null && mParams.max != null && parseInput.floatValue() > mParams.max) {
             parseInput = null;
         }
 
@@ -125,8 +125,8 @@ public class PriceSettingDialog extends BaseCenterDialog {
         if (mParams == null || mParams.onButtonClickListener == null) {
             return;
         }
-        // Parsed as float here but as double in initialize. An empty field throws
-        // NumberFormatException and shows the warning.
+        // Parsed as float here; initialize compares its value as a float too. An empty field
+        // throws NumberFormatException and shows the warning.
         String inputString = mBinding.etPrice.getText().toString();
         try {
             float input = Float.parseFloat(inputString);
