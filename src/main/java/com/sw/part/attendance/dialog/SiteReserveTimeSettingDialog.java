@@ -19,6 +19,16 @@ public class SiteReserveTimeSettingDialog extends BaseCenterDialog {
 
     private Params mParams;
 
+    private final StartEndTimePickerDialog.OnTimeSelectedListener mOnTimeSelectedListener = new StartEndTimePickerDialog.OnTimeSelectedListener() {
+        @Override
+        public void onTimeSelected(StartEndTimePickerDialog dialog, String start, String end) {
+            mBinding.tvStartTime.setText(start);
+            mBinding.tvEndTime.setText(end);
+            mBinding.btAdd.setEnabled(true);
+            dialog.dismiss();
+        }
+    };
+
     public static SiteReserveTimeSettingDialog create(Params params) {
         SiteReserveTimeSettingDialog dialog = new SiteReserveTimeSettingDialog();
         Bundle bundle = new Bundle();
@@ -33,6 +43,10 @@ public class SiteReserveTimeSettingDialog extends BaseCenterDialog {
         mBinding.setHost(this);
         readExtra(getArguments());
         initialize();
+        Object picker = getChildFragmentManager().findFragmentByTag(StartEndTimePickerDialog.class.toString());
+        if (picker instanceof StartEndTimePickerDialog) {
+            ((StartEndTimePickerDialog) picker).setOnTimeSelectedListener(mOnTimeSelectedListener);
+        }
         return mBinding.getRoot();
     }
 
@@ -61,15 +75,8 @@ public class SiteReserveTimeSettingDialog extends BaseCenterDialog {
     public void onTimeClick() {
         // Shown with the child fragment manager so the picker is tied to this dialog. The picker
         // does not dismiss itself on confirm, so this callback does.
-        new StartEndTimePickerDialog().setOnTimeSelectedListener(new StartEndTimePickerDialog.OnTimeSelectedListener() {
-            @Override
-            public void onTimeSelected(StartEndTimePickerDialog dialog, String start, String end) {
-                mBinding.tvStartTime.setText(start);
-                mBinding.tvEndTime.setText(end);
-                mBinding.btAdd.setEnabled(true);
-                dialog.dismiss();
-            }
-        }).show(getChildFragmentManager(), StartEndTimePickerDialog.class.toString());
+        new StartEndTimePickerDialog().setOnTimeSelectedListener(mOnTimeSelectedListener)
+                .show(getChildFragmentManager(), StartEndTimePickerDialog.class.toString());
     }
 
     public void onAddClick() {
