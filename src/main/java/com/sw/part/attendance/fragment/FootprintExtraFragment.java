@@ -88,7 +88,7 @@ public class FootprintExtraFragment extends Fragment implements OnFootprintChang
     /**
      * Holds the latest image list built from the site preview. The cover flow in
      * onCoverSettingClick waits for a value here. A BehaviorSubject replays the last list to each
-     * new subscriber, and every later onNext reaches any subscription still attached.
+     * new subscriber, and onCoverSettingClick takes only the first value it gets.
      */
     private final BehaviorSubject<List<ImageSelectorCellPo>> mImagesObservable = BehaviorSubject.create();
     /**
@@ -393,7 +393,9 @@ public class FootprintExtraFragment extends Fragment implements OnFootprintChang
             mBinding.tvPerson.setText("未设置");
             mBinding.tvPerson.setTextColor(ContextCompat.getColor(mContext, R.color.c5));
         } else {
-            if (footprintCreateDataDTO.partner != FootprintCreateDataDTO.Partner.SELF) {
+            if (footprintCreateDataDTO.partner == FootprintCreateDataDTO.Partner.CHILD) {
+                mBinding.tvPerson.setText(String.format("%s游", footprintCreateDataDTO.partner.toString()));
+            } else if (footprintCreateDataDTO.partner != FootprintCreateDataDTO.Partner.SELF) {
                 mBinding.tvPerson.setText(String.format("%s%s", "和", footprintCreateDataDTO.partner.toString()));
             } else {
                 mBinding.tvPerson.setText(String.format("%s", footprintCreateDataDTO.partner.toString()));
@@ -417,9 +419,9 @@ public class FootprintExtraFragment extends Fragment implements OnFootprintChang
                 initiallySelected.add(cellPo);
             }
         }
-        // Nothing happens until the site list has produced at least one value. Each value that
-        // arrives while this chain is alive runs the flatMap again and opens the selector.
-        mImagesObservable.doOnError(new Consumer<Throwable>() {
+        // Nothing happens until the site list has produced at least one value. Only the first
+        // value is taken, so each click opens the selector once.
+        mImagesObservable.take(1).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Log.i("AzDebug", "accept: " + throwable);
