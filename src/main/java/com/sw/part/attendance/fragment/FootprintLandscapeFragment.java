@@ -310,7 +310,11 @@ public class FootprintLandscapeFragment extends Fragment implements FootprintLan
     public void onFootprintChanged(FootprintCreateDataDTO dto) {
         mFootprintCreateDataDTO = dto;
         if (null != mBinding) {
-            loadFootprintDataToUi();
+            if (null == mSiteAdapter) {
+                initialize(mBinding.getRoot().getContext());
+            } else {
+                loadFootprintDataToUi();
+            }
         }
     }
 }
