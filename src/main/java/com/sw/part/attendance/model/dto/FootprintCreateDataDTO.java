@@ -138,8 +138,7 @@ public class FootprintCreateDataDTO implements Serializable {
             }
         }
         
-        // Only status codes 1 to 5 are mapped. Code 6 (COMPLETE) and unknown codes give a null
-        // status.
+        // Status codes 1 to 6 are mapped. Unknown codes give a null status.
         switch(footprintDetailDTO.status) {
             default:
                 this.status = null;
@@ -158,6 +157,9 @@ public class FootprintCreateDataDTO implements Serializable {
                 break;
             case 5:
                 this.status = Status.OFF_SHELF;
+                break;
+            case 6:
+                this.status = Status.COMPLETE;
                 break;
         }
         
