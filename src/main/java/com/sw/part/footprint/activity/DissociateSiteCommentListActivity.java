@@ -30,6 +30,7 @@ import com.sw.part.footprint.model.dto.DissociateSiteAppraiseDTO;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -134,23 +135,29 @@ public class DissociateSiteCommentListActivity extends AppCompatActivity {
     }
 
     private void requestCommentList(boolean isRefresh) {
-        if (isRefresh) {
-            // Refresh restarts from page 1; after its response the counter becomes 2, ready for
-            // the next load-more.
-            mCurrentPage = 1;
-        }
+        // Refresh restarts from page 1; after its response the counter becomes 2, ready for the
+        // next load-more.
+        final int page = isRefresh ? 1 : mCurrentPage;
         ApiManager.getInstance().getApiService(FootprintApiService.class)
-                .queryDissociativeSiteAppraiseList(mSiteId, PAGE_SIZE, mCurrentPage)
+                .queryDissociativeSiteAppraiseList(mSiteId, PAGE_SIZE, page)
                 .compose(new AutoIoScheduler<>())
                 .compose(new ResponseFailInfoPrinter<>(this))
                 .map(new ResponseDTOFunction<>())
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        // Runs on success, on failure (which the printer ends quietly) and on
+                        // disposal, so the indicator this request started always stops.
+                        finishRefreshOrLoadMore(isRefresh);
+                    }
+                })
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Consumer<PageData<DissociateSiteAppraiseDTO>>() {
                     @Override
                     public void accept(PageData<DissociateSiteAppraiseDTO> data) throws Exception {
                         // The page counter moves only after a successful response, so a failed
                         // load-more asks for the same page again next time.
-                        mCurrentPage++;
+                        mCurrentPage = page + 1;
                         mCommentAdapter.putData(isRefresh, data.data);
                         // Load-more stays enabled while the adapter holds fewer rows than the
                         // server total. For example, with a total of 45, pages of 20, 20 and 5
@@ -158,5 +165,13 @@ public class DissociateSiteCommentListActivity extends AppCompatActivity {
                         mBinding.srlRefresher.setEnableLoadMore(mCommentAdapter.getDataList().size() < data.total);
                     }
                 });
+    }
+
+    private void finishRefreshOrLoadMore(boolean isRefresh) {
+        if (isRefresh) {
+            mBinding.srlRefresher.finishRefresh();
+        } else {
+            mBinding.srlRefresher.finishLoadMore();
+        }
     }
 }
