@@ -108,10 +108,10 @@ public class FootprintCommentListActivity extends AppCompatActivity {
 
     private void requestCommentList(boolean isRefresh) {
         // Refresh always restarts from page 1, whatever load-more has reached.
-        if (isRefresh) mCurrentPage = 1;
+        final int page = isRefresh ? 1 : mCurrentPage;
         ApiManager.getInstance()
                 .getApiService(FootprintApiService.class)
-                .queryFootprintAppraiseList(mFootprintId, PAGE_SIZE, mCurrentPage)
+                .queryFootprintAppraiseList(mFootprintId, PAGE_SIZE, page)
                 .map(new ResponseDTOFunction<PageData<FootprintAppraiseByUserDTO>>())
                 .compose(new AutoIoScheduler<PageData<FootprintAppraiseByUserDTO>>())
                 .compose(new ResponseFailInfoPrinter<PageData<FootprintAppraiseByUserDTO>>(this))
@@ -126,7 +126,7 @@ public class FootprintCommentListActivity extends AppCompatActivity {
                 .subscribe(new Consumer<PageData<FootprintAppraiseByUserDTO>>() {
                     @Override
                     public void accept(PageData<FootprintAppraiseByUserDTO> pageData) throws Exception {
-                        mCurrentPage++;
+                        mCurrentPage = page + 1;
                         inflateCommentListToUi(isRefresh, pageData.data);
                         // Compares the items the adapter holds with the server total. With total
                         // 45 and pages of 20, load-more stays on at 20 and 40 items and turns off
