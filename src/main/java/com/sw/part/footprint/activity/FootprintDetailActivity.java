@@ -258,7 +258,7 @@ public class FootprintDetailActivity extends AppCompatActivity {
                         } else if (id == binding.flNavigate.getId()) {
                             new RoutePlanningManager(getSupportFragmentManager(), null, null, item.lng, item.lat)
                                     .planRoute(FootprintDetailActivity.this);
-                        } else if (id == binding.rivCover.getId()) {
+                        } else if (id == binding.rivCover.getId() && mFootprintDetail != null) {
                             // Shows the footprint's coverPic as a one-image viewer. This only
                             // works once mFootprintDetail has loaded.
                             List<ImageInfo> imageInfoList = Collections.singletonList(new ImageInfo(mFootprintDetail.coverPic));
@@ -285,11 +285,13 @@ public class FootprintDetailActivity extends AppCompatActivity {
                 });
         // The schedule panel is created empty under a fixed tag. putSiteListToSchedule finds it by
         // that tag and feeds it data later.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(mBinding.flFootprintSchedule.getId(), FootprintScheduleFragment.create(new ArrayList<>()),
-                        FOOTPRINT_SCHEDULE_TAG)
-                .commit();
+        if (getSupportFragmentManager().findFragmentByTag(FOOTPRINT_SCHEDULE_TAG) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(mBinding.flFootprintSchedule.getId(), FootprintScheduleFragment.create(new ArrayList<>()),
+                            FOOTPRINT_SCHEDULE_TAG)
+                    .commit();
+        }
         // The first detail load. onResume, which runs right after, sends the detail request again.
         loadFootprintDetail();
         loadSites();
