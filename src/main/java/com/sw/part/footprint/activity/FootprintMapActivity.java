@@ -82,6 +82,24 @@ public class FootprintMapActivity extends AppCompatActivity {
         initialize();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mBinding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mBinding.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mBinding.mapView.onDestroy();
+        super.onDestroy();
+    }
+
     private void readExtra(Intent intent) {
         // The id may be null if the caller did not put this extra. It is passed unchecked to the
         // site query.
