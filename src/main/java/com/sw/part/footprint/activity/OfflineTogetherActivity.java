@@ -243,8 +243,8 @@ public class OfflineTogetherActivity extends AppCompatActivity {
         List<Object> dataList = mOfflineTogetherSiteAdapter.getDataList();
         if (!dataList.isEmpty() && !(dataList.get(dataList.size() - 1) instanceof SiteDetailDTO)) {
             List<Object> putList = new ArrayList<>(dataList);
-            dataList.remove(putList.size() - 1);
-            dataList.add(Collections.singleton(appraisePreview));
+            putList.remove(putList.size() - 1);
+            putList.add(appraisePreview);
             mOfflineTogetherSiteAdapter.putData(true, putList);
         } else {
             mOfflineTogetherSiteAdapter.putData(false, Collections.singletonList(appraisePreview));
