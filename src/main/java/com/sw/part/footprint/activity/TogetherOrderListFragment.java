@@ -68,8 +68,8 @@ public class TogetherOrderListFragment extends Fragment {
     private TogetherOrderPreviewAdapter mOrderPreviewAdapter;
     private static final int PAGE_SIZE = 20;
     /**
-     * Page numbers start at 1. A refresh resets this to 1, and each successful response moves it
-     * on by one.
+     * Page numbers start at 1. This is the page after the last one received; a failed request
+     * leaves it as it was.
      */
     private int mCurrentPage = 1;
 
@@ -171,18 +171,16 @@ public class TogetherOrderListFragment extends Fragment {
         super.onResume();
 
         // 加载列表
-        getOrders(false);
+        getOrders(true);
     }
 
     private void getOrders(final boolean isRefresh) {
-        if (isRefresh) {
-            // A refresh restarts at page 1, and putData with isRefresh replaces the list instead
-            // of appending.
-            mCurrentPage = 1;
-        }
+        // A refresh restarts at page 1, and putData with isRefresh replaces the list instead of
+        // appending.
+        final int page = isRefresh ? 1 : mCurrentPage;
         // The chain unwraps the response, switches threads, logs failures, stamps expiry times,
         // then updates the list. AutoDispose ends it with the fragment's lifecycle.
-        mRepository.getOrderList(mCurrentPage, PAGE_SIZE)
+        mRepository.getOrderList(page, PAGE_SIZE)
                 .map(new ResponseDTOFunction<>())
                 .compose(new AutoIoScheduler<>())
                 .compose(new ResponseFailInfoPrinter<>(this))
@@ -196,7 +194,7 @@ public class TogetherOrderListFragment extends Fragment {
                         final long timestampMillion = System.currentTimeMillis();
                         for (TogetherOrderPreviewDTO order : dto.data) {
                             if (order != null) {
-                                order.expireTimestamp = timestampMillion + order.expireSecond * 1000;
+                                order.expireTimestamp = timestampMillion + order.expireSecond * 1000L;
                             }
                             Log.i("AzDebug", "getOrders: " + order);
                         }
@@ -216,14 +214,14 @@ public class TogetherOrderListFragment extends Fragment {
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(dto -> {
 
-                    // 是否允许加载更多
-                    mBinding.srlRefresher.setEnableLoadMore(mOrderPreviewAdapter.getDataList().size() < dto.total);
-
                     // 页码自增
-                    mCurrentPage++;
+                    mCurrentPage = page + 1;
 
                     // 刷列表视图
                     mOrderPreviewAdapter.putData(isRefresh, dto.data);
+
+                    // 是否允许加载更多
+                    mBinding.srlRefresher.setEnableLoadMore(mOrderPreviewAdapter.getDataList().size() < dto.total);
                 });
     }
 
