@@ -81,7 +81,7 @@ public class TogetherOrderPreviewAdapter extends SimpleDataRecyclerViewAdapter<T
         if (data.orderStatus == 0 || data.orderStatus == 1) {
             binding.tvPaymentRemainingTime.setVisibility(View.VISIBLE);
             // Already expired orders clamp to 0 instead of a negative duration.
-            int remainingTime = Math.max(0, (int) (data.expireTimestamp - System.currentTimeMillis()));
+            long remainingTime = Math.max(0L, data.expireTimestamp - System.currentTimeMillis());
 
             if (holder instanceof CountDownHolder) {
                 CountDownHolder<TogetherOrderPreviewDTO, FootprintCellTogetherOrderPreviewBinding> countDownHolder = (CountDownHolder<TogetherOrderPreviewDTO, FootprintCellTogetherOrderPreviewBinding>) holder;
