@@ -255,6 +255,7 @@ public interface FootprintApiService {
      * @return
      */
     @Deprecated
+    @FormUrlEncoded
     @POST(PathConfig.FOOTPRINT_TOGETHER_SNAPSHOT)
     Observable<ResponseDTO<TogetherSnapshotDTO>> queryTogetherSnapshot(@Field("id") String id);
 
