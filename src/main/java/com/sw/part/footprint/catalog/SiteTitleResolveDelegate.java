@@ -55,6 +55,7 @@ public class SiteTitleResolveDelegate {
     int startIndex = 0;
     if (clear) {
       mSiteList.clear();
+      mSiteTitles.clear();
     } else {
       startIndex = mSiteList.size();
     }
@@ -137,9 +138,10 @@ public class SiteTitleResolveDelegate {
           break;
         }
 
-        // Offset in whole days between local midnights. For example, 2019-11-30 to 2019-12-02 is
+        // Offset in whole days between local midnights, rounded so a 23- or 25-hour day at a
+        // daylight-saving change still counts as one. For example, 2019-11-30 to 2019-12-02 is
         // 172800000 / 86400000 = 2, giving last.day + 2. An earlier date gives a negative offset.
-        int fixedDayOffset = (int) ((ts - last.timestamp) / (60 * 60 * 24 * 1000L));
+        int fixedDayOffset = (int) Math.round((ts - last.timestamp) / (double) (60 * 60 * 24 * 1000L));
         // On the same date, the title inherits the previous cities and is not marked as the first
         // title of its day.
         if (fixedDayOffset == 0) {
