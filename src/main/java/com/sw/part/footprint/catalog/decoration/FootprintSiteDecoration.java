@@ -35,8 +35,6 @@ public class FootprintSiteDecoration extends RecyclerView.ItemDecoration {
      * DP52 is the full header height. It is used as the gap reserved above each day and as the
      * bitmap height.
      */
-    private final int DP24 = ScreenSizeTools.dpToPx(Base.getInstance().getApplicationContext(), 24);
-    private final int DP28 = ScreenSizeTools.dpToPx(Base.getInstance().getApplicationContext(), 28);
     private final int DP52 = ScreenSizeTools.dpToPx(Base.getInstance().getApplicationContext(), 52);
 
     // 标签画笔
@@ -140,7 +138,7 @@ public class FootprintSiteDecoration extends RecyclerView.ItemDecoration {
                 View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(DP52, View.MeasureSpec.EXACTLY)
         );
-        binding.getRoot().layout(0, DP24, parent.getRight(), DP28);
+        binding.getRoot().layout(0, 0, parent.getWidth(), DP52);
 
         Bitmap bitmap = Bitmap.createBitmap(parent.getWidth(), DP52, Bitmap.Config.ARGB_8888);
         if (mTagCanvas == null) {
