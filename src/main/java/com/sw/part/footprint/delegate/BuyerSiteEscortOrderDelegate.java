@@ -104,7 +104,7 @@ public class BuyerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
         // cannot skip a displayed second. For example, millisUntilFinished 125400 gives 125 s,
         // shown as "02:05". When it reaches zero the order status is fetched again instead of
         // being changed locally.
-        mCountDownTimer = new CountDownTimer(mOrder.expireSecond * 1000, 500) {
+        mCountDownTimer = new CountDownTimer(mOrder.expireSecond * 1000L, 500) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mBinding.tvStatusDescription.setText(String.format(InternationalTools.getInstance().getLocal(), "请在%02d:%02d内完成支付", (millisUntilFinished / 1000) / 60, (millisUntilFinished / 1000) % 60));
@@ -240,6 +240,7 @@ public class BuyerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
         mBinding.tvContactExtra.setBackground(null);
         mBinding.tvContactExtra.setTextColor(ContextCompat.getColor(mActivity, R.color.tc4));
         mBinding.tvContactExtra.setText("可以跟卖家发起聊天哦~");
+        mBinding.tvContactExtra.setVisibility(View.VISIBLE);
 
         clearAllPart();
         addPart(createSiteInfoView(), 0);
@@ -324,6 +325,7 @@ public class BuyerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
         mBinding.tvContactExtra.setBackground(null);
         mBinding.tvContactExtra.setTextColor(ContextCompat.getColor(mActivity, R.color.tc4));
         mBinding.tvContactExtra.setText("可以跟卖家发起聊天哦~");
+        mBinding.tvContactExtra.setVisibility(View.VISIBLE);
 
         clearAllPart();
         List<Pair<CharSequence, CharSequence>> orderInfo = new ArrayList<>();
@@ -353,6 +355,7 @@ public class BuyerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
         mBinding.tvContactExtra.setBackground(null);
         mBinding.tvContactExtra.setTextColor(ContextCompat.getColor(mActivity, R.color.tc4));
         mBinding.tvContactExtra.setText("可以跟卖家发起聊天哦~");
+        mBinding.tvContactExtra.setVisibility(View.VISIBLE);
 
         clearAllPart();
         addPart(createSiteInfoView(), 0);
@@ -377,6 +380,7 @@ public class BuyerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
             });
             mBinding.btAction.setBackgroundResource(R.drawable.bgs_bt_round_fill_c1);
             mBinding.btAction.setText("发表评价");
+            mBinding.btAction.setEnabled(false);
             mBinding.btAction.setOnClickListener(v -> onSubmitAppraiseClick());
             mBinding.btAction.setVisibility(View.VISIBLE);
         } else {
