@@ -72,7 +72,7 @@ public class SellerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
         // than every 1000 ms so the shown second is less likely to skip when ticks arrive late.
         // For example, 125000 ms left shows as "02:05". The timer is kept in mCountDownTimer, and
         // on finish it asks for the order status again instead of changing the view itself.
-        mCountDownTimer = new CountDownTimer(mOrder.expireSecond * 1000, 500) {
+        mCountDownTimer = new CountDownTimer(mOrder.expireSecond * 1000L, 500) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mBinding.tvStatusDescription.setText(String.format(
@@ -172,6 +172,7 @@ public class SellerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
         mBinding.tvContactExtra.setBackground(null);
         mBinding.tvContactExtra.setTextColor(ContextCompat.getColor(mActivity, R.color.tc4));
         mBinding.tvContactExtra.setText("可以跟买家发起聊天哦~");
+        mBinding.tvContactExtra.setVisibility(View.VISIBLE);
 
         clearAllPart();
         addPart(createSiteInfoView(), 0);
@@ -251,7 +252,8 @@ public class SellerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
 
         mBinding.tvContactExtra.setBackground(null);
         mBinding.tvContactExtra.setTextColor(ContextCompat.getColor(mActivity, R.color.tc4));
-        mBinding.tvContactExtra.setText("可以跟卖家发起聊天哦~");
+        mBinding.tvContactExtra.setText("可以跟买家发起聊天哦~");
+        mBinding.tvContactExtra.setVisibility(View.VISIBLE);
 
         clearAllPart();
         List<Pair<CharSequence, CharSequence>> infoDatas = new ArrayList<>();
@@ -283,7 +285,8 @@ public class SellerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
 
         mBinding.tvContactExtra.setBackground(null);
         mBinding.tvContactExtra.setTextColor(ContextCompat.getColor(mActivity, R.color.tc4));
-        mBinding.tvContactExtra.setText("可以跟卖家发起聊天哦~");
+        mBinding.tvContactExtra.setText("可以跟买家发起聊天哦~");
+        mBinding.tvContactExtra.setVisibility(View.VISIBLE);
 
         clearAllPart();
         List<Pair<CharSequence, CharSequence>> infoDatas = new ArrayList<>();
