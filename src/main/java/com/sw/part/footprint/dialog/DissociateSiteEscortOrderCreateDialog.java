@@ -174,9 +174,11 @@ public class DissociateSiteEscortOrderCreateDialog extends BaseBottomDialog {
 
             @Override
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
-                // A new date clears the slot and meeting-time labels so they don't show choices
-                // made for the old day.
+                // A new date clears the chosen slot and meeting time and their labels, so no
+                // choice made for the old day is kept.
                 mSelectedCalendar = calendar;
+                mSelectedTime = null;
+                mFaceTime = null;
                 mBinding.tvEscortTime.setText("选择时间");
                 mBinding.tvFaceTime.setText("设置时间");
             }
