@@ -67,7 +67,7 @@ public class OfflineTogetherReserveDialog extends BaseBottomDialog {
         return reserveDialog;
     }
 
-    private OfflineTogetherReserveDialog() {
+    public OfflineTogetherReserveDialog() {
         super();
     }
 
@@ -85,7 +85,7 @@ public class OfflineTogetherReserveDialog extends BaseBottomDialog {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The back key and outside taps are ignored, so the dialog closes only through
         // onCloseClick or after a successful order flow.
-        dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
