@@ -136,11 +136,9 @@ public class AllDissociateSiteFragment extends Fragment {
      * restarts from page 1 and the adapter's list is replaced; otherwise the page is appended.
      */
     private void querySite(final boolean refresh) {
-        if (refresh) {
-            mCurrentPage = 1;
-        }
+        final int page = refresh ? 1 : mCurrentPage;
         ApiManager.getInstance().getApiService(FootprintApiService.class)
-                .filterDissociativeSiteFilter(mCurrentPage, PAGE_SIZE, mCityInfo == null ? null : mCityInfo.bdCityCode, mEscort, mType)
+                .filterDissociativeSiteFilter(page, PAGE_SIZE, mCityInfo == null ? null : mCityInfo.bdCityCode, mEscort, mType)
                 .compose(new AutoIoScheduler<>())
                 .compose(new ResponseFailInfoPrinter<>(this))
                 .map(new ResponseDTOFunction<>())
@@ -174,8 +172,10 @@ public class AllDissociateSiteFragment extends Fragment {
                     public void accept(PageData<TravelOrSiteDTO> travelOrSiteDTOS) throws Exception {
                         // The page counter only advances after a successful response, so a failed
                         // load-more retries the same page next time.
-                        mCurrentPage++;
-                        mTravelOrSiteAdapter.putData(refresh, new ArrayList<TravelOrSiteVo>(travelOrSiteDTOS.data));
+                        mCurrentPage = page + 1;
+                        mTravelOrSiteAdapter.putData(refresh, travelOrSiteDTOS.data == null
+                                ? new ArrayList<TravelOrSiteVo>()
+                                : new ArrayList<TravelOrSiteVo>(travelOrSiteDTOS.data));
                         // Load-more stays on only while the server reports more items than are
                         // shown. For example, with total 45 and pages of 20, the list holds 20,
                         // then 40, then 45, and load-more turns off after the third page.
