@@ -69,6 +69,7 @@ public class FootprintScheduleFragment extends Fragment
         Serializable serializable = arguments.getSerializable("site_list");
         if(serializable instanceof List<?>)
         {
+            mSiteList.clear();
             for (Object data :  (List<?>) serializable)
             {
                 if(data instanceof SiteDetailDTO)
