@@ -45,7 +45,7 @@ public class MyFootprintFragment extends Fragment
      * turns off after page 3 (45).
      */
     private final int PAGE_SIZE = 20;
-    private int mCurrentPage;
+    private int mCurrentPage = 1;
     private MineFootprintAdapter mFootprintAdapter;
 
     @Nullable
@@ -118,15 +118,13 @@ public class MyFootprintFragment extends Fragment
     }
 
     /**
-     * isAppend true resets to page 1 and replaces the list. False requests mCurrentPage and adds
+     * isAppend true requests page 1 and replaces the list. False requests mCurrentPage and adds
      * to the list. After the first success mCurrentPage is 2, so load-more asks for page 2.
      */
     private void queryMineFootprint(boolean isAppend)
     {
-        if (isAppend)
-            mCurrentPage = 1;
         FootprintApiService footprintApiService = ApiManager.getInstance().getApiService(FootprintApiService.class);
-        footprintApiService.queryMineFootprint(mCurrentPage, PAGE_SIZE)
+        footprintApiService.queryMineFootprint(isAppend ? 1 : mCurrentPage, PAGE_SIZE)
                 .map(new ResponseDTOFunction<>())
                 .compose(new AutoIoScheduler<>())
                 .doFinally(new Action()
@@ -157,7 +155,7 @@ public class MyFootprintFragment extends Fragment
                     {
                         mFootprintAdapter.putData(isAppend, mineFootprintDTOPageData.data);
                         // Advanced only on success, so a failed load-more retries the same page.
-                        mCurrentPage++;
+                        mCurrentPage = isAppend ? 2 : mCurrentPage + 1;
                         // Compares items held with the server total, not pages fetched.
                         mBinding.srlRefresher.setEnableLoadMore(mFootprintAdapter.getDataList().size() < mineFootprintDTOPageData.total);
                     }
