@@ -45,7 +45,7 @@ public class MySiteFragment extends Fragment
     private FootprintFragmentMySiteBinding mBinding;
 
     private final static int PAGE_SIZE = 20;
-    private int mCurrentPage;
+    private int mCurrentPage = 1;
 
     private MySiteAdapter mSiteAdapter;
     // Injected by MySiteFragment$$ARouter$$Autowired
@@ -185,16 +185,14 @@ public class MySiteFragment extends Fragment
 
 
     /**
-     * isAppend true resets to page 1 and replaces the list. False requests mCurrentPage and adds
+     * isAppend true requests page 1 and replaces the list. False requests mCurrentPage and adds
      * to the list. With a total of 30, page 1 gives 20 < 30 and leaves load-more on, and page 2
      * gives 30 and turns it off.
      */
     private void queryMySites(boolean isAppend)
     {
-        if (isAppend)
-            mCurrentPage = 1;
         FootprintApiService footprintApiService = ApiManager.getInstance().getApiService(FootprintApiService.class);
-        footprintApiService.queryMySites(mCurrentPage, PAGE_SIZE)
+        footprintApiService.queryMySites(isAppend ? 1 : mCurrentPage, PAGE_SIZE)
                 .compose(new AutoIoScheduler<>())
                 .compose(new ResponseFailInfoPrinter<>(this))
                 .map(new ResponseDTOFunction<>())
@@ -220,7 +218,7 @@ public class MySiteFragment extends Fragment
                         mSiteAdapter.putData(isAppend, dissociateSitePreviewDTOPageData.data);
                         mBinding.srlRefresher.setEnableLoadMore(mSiteAdapter.getDataList().size() < dissociateSitePreviewDTOPageData.total);
                         // Advanced only on success, so a failed load-more retries the same page.
-                        mCurrentPage++;
+                        mCurrentPage = isAppend ? 2 : mCurrentPage + 1;
                     }
                 });
     }
