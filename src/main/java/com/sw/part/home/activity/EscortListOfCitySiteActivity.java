@@ -62,8 +62,8 @@ public class EscortListOfCitySiteActivity extends AppCompatActivity {
      */
     private static final int PAGE_SIZE = 20;
     /**
-     * The 1-based page to request next. Refresh resets it to 1, and only a successful response
-     * advances it, so a failed load-more asks for the same page again.
+     * The 1-based page to request next. Refresh asks for page 1, and only a successful response
+     * changes it, so a failed refresh or load-more leaves it as it was.
      */
     private int mCurrentPage = 1;
 
@@ -187,12 +187,10 @@ public class EscortListOfCitySiteActivity extends AppCompatActivity {
     private void queryEscort(boolean refresh) {
         // Refresh restarts from page 1. Load-more requests mCurrentPage, which already points past
         // the last page received.
-        if (refresh) {
-            mCurrentPage = 1;
-        }
+        final int page = refresh ? 1 : mCurrentPage;
         ApiManager.getInstance()
                 .getApiService(HomeApiService.class)
-                .queryEscortOfCitySiteFilterPage(PAGE_SIZE, mCurrentPage, mCitySiteId, mSortType, mPriceRange)
+                .queryEscortOfCitySiteFilterPage(PAGE_SIZE, page, mCitySiteId, mSortType, mPriceRange)
                 .compose(new AutoIoScheduler<>())
                 .compose(new ResponseFailInfoPrinter<>(this))
                 .doFinally(new Action() {
@@ -212,7 +210,7 @@ public class EscortListOfCitySiteActivity extends AppCompatActivity {
                 .subscribe(new Consumer<PageData<EscortOfCitySiteDTO>>() {
                     @Override
                     public void accept(PageData<EscortOfCitySiteDTO> pageData) throws Exception {
-                        mCurrentPage += 1;
+                        mCurrentPage = page + 1;
                         // With refresh true the list is replaced, otherwise the page is appended.
                         mEscortAdapter.putData(refresh, pageData.data);
                         // For example, a total of 45 with 20 per page keeps load-more on after 20
@@ -467,9 +465,6 @@ public class EscortListOfCitySiteActivity extends AppCompatActivity {
         // With both boxes empty and no preset selected, confirming sets mPriceRange to null and
         // the label to "筛选", closes the panel and queries.
         onConfirmPriceFilter();
-
-        //查询陪聊
-        queryEscort(true);
     }
 
     ///
