@@ -223,9 +223,13 @@ public class SiteDetailActivity extends AppCompatActivity implements IRefresher 
                 if (position == 0) {
                     mBinding.btHotSite.setSelected(true);
                     mBinding.btLatelySite.setSelected(false);
+                    mBinding.btHotSite.setTypeface(Typeface.DEFAULT_BOLD);
+                    mBinding.btLatelySite.setTypeface(Typeface.DEFAULT);
                 } else if (position == 1) {
                     mBinding.btHotSite.setSelected(false);
                     mBinding.btLatelySite.setSelected(true);
+                    mBinding.btHotSite.setTypeface(Typeface.DEFAULT);
+                    mBinding.btLatelySite.setTypeface(Typeface.DEFAULT_BOLD);
                 }
 
                 // Any spinner left over from the previous page is stopped. Refresh is then enabled
@@ -275,8 +279,8 @@ public class SiteDetailActivity extends AppCompatActivity implements IRefresher 
             }
         });
 
-        // Hot starts bold to match the initial selection. The tab handlers swap the typeface
-        // afterwards.
+        // Hot starts bold to match the initial selection. The tab handlers and page changes swap
+        // the typeface afterwards.
         mBinding.btHotSite.setTypeface(Typeface.DEFAULT_BOLD);
         querySiteDetail();
     }
@@ -583,6 +587,17 @@ public class SiteDetailActivity extends AppCompatActivity implements IRefresher 
         // The result must be set before super.finish() so the caller receives it.
         respondSiteChange();
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mFavoritePopupShowTimer != null) {
+            mFavoritePopupShowTimer.cancel();
+        }
+        if (mFavoritePopup != null && mFavoritePopup.isShowing()) {
+            mFavoritePopup.dismiss();
+        }
+        super.onDestroy();
     }
 
     private void respondSiteChange() {
