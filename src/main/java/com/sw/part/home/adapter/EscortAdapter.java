@@ -15,7 +15,7 @@ import com.sw.part.home.model.dto.EscortOfCitySiteDTO;
 public class EscortAdapter extends SimpleDataRecyclerViewAdapter<EscortOfCitySiteDTO, HomeCellEscortBinding> {
     @Override
     protected HomeCellEscortBinding onCreateBinding(@NonNull LayoutInflater inflater, @NonNull ViewGroup viewGroup, int viewType) {
-        return HomeCellEscortBinding.inflate(inflater);
+        return HomeCellEscortBinding.inflate(inflater, viewGroup, false);
     }
 
     @Override
