@@ -39,7 +39,11 @@ public class RelatedFootprintAdapter extends SimpleDataRecyclerViewAdapter<Relat
         }
         final HomeCellRelatedFootprintBinding binding = holder.getBinding();
         binding.rivCover.setWhRatio(whRatio);
-        Glide.with(binding.civHeader)
+        Object previousCoverTarget = binding.rivCover.getTag();
+        if (previousCoverTarget instanceof CustomTarget) {
+            Glide.with(binding.civHeader).clear((CustomTarget<?>) previousCoverTarget);
+        }
+        binding.rivCover.setTag(Glide.with(binding.civHeader)
                 .load(relatedFootprintDTO.coverPic)
                 .placeholder(R.drawable.ic_placeholder_photo)
                 .error(R.drawable.ic_placeholder_photo_error)
@@ -55,7 +59,7 @@ public class RelatedFootprintAdapter extends SimpleDataRecyclerViewAdapter<Relat
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                         binding.rivCover.setImageDrawable(placeholder);
                     }
-                });
+                }));
         Glide.with(binding.civHeader)
                 .load(relatedFootprintDTO.userAvatar)
                 .placeholder(R.drawable.ic_placeholder_header)
