@@ -157,10 +157,10 @@ class DissociateSiteListOfCitySiteDetailFragment extends Fragment implements IRe
 
     private
     void queryDissociateSiteOfCitySite(boolean refresh) {
-        if (refresh) mCurrentPage = 1;
+        final int page = refresh ? 1 : mCurrentPage;
         ApiManager.getInstance()
                   .getApiService(HomeApiService.class)
-                  .queryDissociateSiteOfCitySite(PAGE_SIZE, mCurrentPage, mCitySiteId, mHot)
+                  .queryDissociateSiteOfCitySite(PAGE_SIZE, page, mCitySiteId, mHot)
                   .compose(new AutoIoScheduler<>())
                   .compose(new ResponseFailInfoPrinter<>(this))
                   .map(new ResponseDTOFunction<>())
@@ -198,10 +198,10 @@ class DissociateSiteListOfCitySiteDetailFragment extends Fragment implements IRe
                               throws Exception {
                           // The refresh flag tells the adapter whether this is page 1. The page
                           // data is copied into a new list.
-                          mAdapter.putData(refresh, new ArrayList<>(pageData.data));
+                          mAdapter.putData(refresh, new ArrayList<>(pageData.data != null ? pageData.data : new ArrayList<TravelOrSiteDTO>()));
                           // The page number advances only on success, so a failed load retries the
                           // same page.
-                          mCurrentPage++;
+                          mCurrentPage = page + 1;
                           // Example with total 30: after page 1 the list holds 20, which is less
                           // than 30, so load-more turns on. After page 2 it holds 30 and load-more
                           // turns off.
