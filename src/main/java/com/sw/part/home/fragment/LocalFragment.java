@@ -51,8 +51,8 @@ public class LocalFragment extends Fragment implements HomeLocalPresenter.UiCont
     private HomeLocalPresenter                    mPresenter;
     private TravelOrSiteAdapter                   mTravelOrSiteAdapter;
     /**
-     * Starts true and is cleared whenever checkLocationSetting fails on permission or on the
-     * location switch. onResume reloads only after such a failure.
+     * Starts true, is cleared whenever checkLocationSetting fails on permission or on the location
+     * switch, and is set again when onResume reloads. onResume reloads only after such a failure.
      */
     private boolean                               mGetData = true;
 
@@ -75,6 +75,7 @@ public class LocalFragment extends Fragment implements HomeLocalPresenter.UiCont
                 && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Same call as the first load in initialize. The location check therefore runs again
             // before any data is requested.
+            mGetData = true;
             mPresenter.getLocalTravelOrSite(true, true);
         }
     }
@@ -251,8 +252,9 @@ public class LocalFragment extends Fragment implements HomeLocalPresenter.UiCont
 
     @Override
     public void onGetLocalFootprintException(Throwable t) {
-        // Exceptions other than the two location types end up in the EMPTY status.
-        setViewStatus(t, true);
+        // Exceptions other than the two location types end up in the EMPTY status only when no
+        // items are held.
+        setViewStatus(t, mTravelOrSiteAdapter.getDataList().isEmpty());
     }
 
     @Override
