@@ -35,6 +35,7 @@ import com.sw.part.home.model.dto.MoreSiteDTO;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -50,13 +51,14 @@ public class MoreSiteFragment extends Fragment implements CityInfoChangedConsume
     private HomeFragmentMoreSiteBinding         mBinding;
     private SiteMoreInCityAdapter               mSiteAdapter;
     /**
-     * 1-based number of the next page to request. Refresh resets it to 1, and it advances only
+     * 1-based number of the next page to request. Refresh asks for page 1, and it changes only
      * after a successful response.
      */
     private int                                 mCurrentPage    = 1;
 
     private CityInfo                            mCityInfo;
     private SiteType                            mSiteType;
+    private Disposable                          mRequestDisposable;
 
     /**
      * City and type go into the arguments so they survive fragment recreation. siteType may be
@@ -136,13 +138,11 @@ public class MoreSiteFragment extends Fragment implements CityInfoChangedConsume
     }
 
     private void requestMoreSite(boolean isRefresh) {
-        if (isRefresh) {
-            mCurrentPage = 1;
-        }
+        final int page = isRefresh ? 1 : mCurrentPage;
 
         // Requests 20 items per page. The type is sent as its toString(), or null when no type is
         // set.
-        ApiManager.getInstance().getApiService(HomeApiService.class).queryMoreSiteByCity(mCurrentPage, 20, mCityInfo.bdCityCode, mSiteType==null?null:mSiteType.toString())
+        mRequestDisposable = ApiManager.getInstance().getApiService(HomeApiService.class).queryMoreSiteByCity(page, 20, mCityInfo.bdCityCode, mSiteType==null?null:mSiteType.toString())
                 .map(new ResponseDTOFunction<PageData<MoreSiteDTO>>())
                 .compose(new AutoIoScheduler<PageData<MoreSiteDTO>>())
                 .compose(new ResponseFailInfoPrinter<PageData<MoreSiteDTO>>(MoreSiteFragment.this))
@@ -165,7 +165,7 @@ public class MoreSiteFragment extends Fragment implements CityInfoChangedConsume
                         mSiteAdapter.putData(isRefresh, siteInfoPageData.data);
                         // A failed load-more leaves the page unchanged, so the next pull retries
                         // the same page. After a refresh the value becomes 2.
-                        mCurrentPage++;
+                        mCurrentPage = page + 1;
                         // For example, with a total of 30, holding 20 keeps load-more on and
                         // holding 30 turns it off.
                         mBinding.srlRefresher.setEnableLoadMore(mSiteAdapter.getDataList().size() < siteInfoPageData.total);
@@ -181,6 +181,9 @@ public class MoreSiteFragment extends Fragment implements CityInfoChangedConsume
     @Override
     public void onCityInfoChanged(CityInfo cityInfo) {
         mCityInfo = cityInfo;
+        if (mRequestDisposable != null) {
+            mRequestDisposable.dispose();
+        }
         Bundle bundle  = new Bundle();
         bundle.putParcelable("city_info", cityInfo);
         bundle.putSerializable("site_type", getArguments()==null?null:getArguments().getSerializable("site_type"));
