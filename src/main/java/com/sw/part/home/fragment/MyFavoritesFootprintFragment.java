@@ -46,7 +46,7 @@ public class MyFavoritesFootprintFragment extends Fragment {
     private HomeMyFavoritesFoopprintBinding mBinding;
     private CityFootprintSimpleAdapter         mFootprintSimpleAdapter;
     /**
-     * 1-based next page. Refresh resets it to 1, and it advances only after a successful response.
+     * 1-based next page. Refresh asks for page 1, and it changes only after a successful response.
      */
     private int                                mCurrentPage    = 1;
 
@@ -111,12 +111,10 @@ public class MyFavoritesFootprintFragment extends Fragment {
 
 
     private void queryFootprint(boolean isRefresh) {
-        if (isRefresh) {
-            mCurrentPage = 1;
-        }
+        final int requestPage = isRefresh ? 1 : mCurrentPage;
 
         // The page size is passed before the page number in this call.
-        ApiManager.getInstance().getApiService(HomeApiService.class).queryFavoritesFootprint(PAGE_SIZE, mCurrentPage)
+        ApiManager.getInstance().getApiService(HomeApiService.class).queryFavoritesFootprint(PAGE_SIZE, requestPage)
                 .map(new ResponseDTOFunction<PageData<FootprintSummaryHomeDTO>>())
                 .compose(new AutoIoScheduler<PageData<FootprintSummaryHomeDTO>>())
                 .compose(new ResponseFailInfoPrinter<PageData<FootprintSummaryHomeDTO>>(MyFavoritesFootprintFragment.this))
@@ -137,7 +135,7 @@ public class MyFavoritesFootprintFragment extends Fragment {
                         // data must not be null, since the ArrayList copy constructor throws on
                         // null. The copy widens the element type to the VO the adapter holds.
                         mFootprintSimpleAdapter.putData(isRefresh, new ArrayList<FootPrintSummaryHomeVo>(footprintSummaryHomePageData.data));
-                        mCurrentPage++;
+                        mCurrentPage = requestPage + 1;
                         // Load-more stays on while the items held are fewer than the server total.
                         mBinding.srlRefresher.setEnableLoadMore(mFootprintSimpleAdapter.getDataList().size() < footprintSummaryHomePageData.total);
                     }
