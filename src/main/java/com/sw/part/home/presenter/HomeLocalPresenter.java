@@ -29,7 +29,7 @@ import java.util.Date;
 
 /**
  * Loads local travel/site entries page by page; mCurrentPage, mMix and mCity carry state between
- * calls and survive until a refresh.
+ * calls. A refresh replaces the page and mix only once its page arrives.
  */
 public class HomeLocalPresenter extends LifecyclePresenter<HomeLocalPresenter.UiContract> {
     private final int PAGE_SIZE = 20;
@@ -61,21 +61,17 @@ public class HomeLocalPresenter extends LifecyclePresenter<HomeLocalPresenter.Ui
      * city, then requests a page. Otherwise it requests the next page for the remembered city.
      */
     public void getLocalTravelOrSite(boolean isRefresh, boolean isCityChanged) {
-        if (isRefresh) {
-            mCurrentPage = 1;
-        }
+        final int page = isRefresh ? 1 : mCurrentPage;
 
         // The first request, and every refresh, seeds mix with the current local time to the
         // minute. Later pages send the mix returned by the previous response.
-        if (mMix == null || isRefresh) {
-            mMix = new SimpleDateFormat("yyyy-MM-dd HH:mm",
-                    InternationalTools.getInstance().getLocal()).format(new Date());
-        }
+        final String mix = mMix == null || isRefresh ? new SimpleDateFormat("yyyy-MM-dd HH:mm",
+                InternationalTools.getInstance().getLocal()).format(new Date()) : mMix;
         Observable<PageData<? extends TravelOrSiteVo>> observable;
         // The remembered city is used only when the caller says it has not changed.
         if (!isCityChanged && mCity != null) {
             observable = new HomeRepository()
-                    .getTravelOrSite(mCity.bdCityCode, mMix, mCurrentPage, PAGE_SIZE)
+                    .getTravelOrSite(mCity.bdCityCode, mix, page, PAGE_SIZE)
                     .compose(new AutoIoScheduler<>());
         } else {
             observable = getUi().checkLocationSetting()
@@ -105,10 +101,9 @@ public class HomeLocalPresenter extends LifecyclePresenter<HomeLocalPresenter.Ui
                             // Remembers the located city so later non-refresh calls can skip
                             // locating.
                             mCity = cityInfo;
-                            // This request is fixed to page 1 with 10 items, not mCurrentPage and
-                            // PAGE_SIZE.
+                            // This request uses page and PAGE_SIZE, like the other paths.
                             return new HomeRepository()
-                                    .getTravelOrSite(mCity.bdCityCode, mMix, 1, 10)
+                                    .getTravelOrSite(mCity.bdCityCode, mix, page, PAGE_SIZE)
                                     .compose(new AutoIoScheduler<>());
                         }
                     });
@@ -136,7 +131,7 @@ public class HomeLocalPresenter extends LifecyclePresenter<HomeLocalPresenter.Ui
 
                         // Page and mix advance only after the UI has the data. A failed request
                         // leaves both unchanged, so the next call asks for the same page.
-                        mCurrentPage++;
+                        mCurrentPage = page + 1;
                         mMix = pageData.mix;
                     }
                 }, new Consumer<Throwable>() {
@@ -157,17 +152,13 @@ public class HomeLocalPresenter extends LifecyclePresenter<HomeLocalPresenter.Ui
      * callback is sent.
      */
     public void getTravelOrSite(boolean isRefresh, CityInfo city) {
-        if (isRefresh) {
-            mCurrentPage = 1;
-        }
-        if (mMix == null || isRefresh) {
-            mMix = new SimpleDateFormat("yyyy-MM-dd HH:mm",
-                    InternationalTools.getInstance().getLocal()).format(new Date());
-        }
+        final int page = isRefresh ? 1 : mCurrentPage;
+        final String mix = mMix == null || isRefresh ? new SimpleDateFormat("yyyy-MM-dd HH:mm",
+                InternationalTools.getInstance().getLocal()).format(new Date()) : mMix;
         // Stored so later getLocalTravelOrSite calls with isCityChanged false reuse this city.
         mCity = city;
         new HomeRepository()
-                .getTravelOrSite(mCity.bdCityCode, mMix, mCurrentPage, PAGE_SIZE)
+                .getTravelOrSite(mCity.bdCityCode, mix, page, PAGE_SIZE)
                 .compose(new AutoIoScheduler<>())
                 .compose(new ResponseFailInfoPrinter<>(getLifecycleOwner()))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycleOwner())))
@@ -175,7 +166,7 @@ public class HomeLocalPresenter extends LifecyclePresenter<HomeLocalPresenter.Ui
                     @Override
                     public void accept(PageData<? extends TravelOrSiteVo> pageData) throws Exception {
                         getUi().onGetLocalFootprintRespond(isRefresh, pageData);
-                        mCurrentPage++;
+                        mCurrentPage = page + 1;
                         mMix = pageData.mix;
                     }
                 });
