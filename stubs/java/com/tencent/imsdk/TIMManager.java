@@ -45,4 +45,8 @@ public class TIMManager {
             mListeners.add(listener);
         }
     }
+
+    public void removeMessageListener(TIMMessageListener listener) {
+        mListeners.remove(listener);
+    }
 }

@@ -14,4 +14,8 @@ public class V2TIMMessageManager {
             StandInImServer.sMsgListeners.add(listener);
         }
     }
+
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        StandInImServer.sMsgListeners.remove(listener);
+    }
 }

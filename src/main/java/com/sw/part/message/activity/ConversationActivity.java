@@ -34,6 +34,9 @@ public class ConversationActivity extends AppCompatActivity {
 
     private MessageActivityConversationBinding mBinding;
 
+    private V2TIMAdvancedMsgListener mAdvancedMsgListener;
+    private TIMMessageListener mMessageListener;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,12 +49,13 @@ public class ConversationActivity extends AppCompatActivity {
 
     /**
      * When the activity is reused for a new intent, the extras are read again and the chat panel
-     * is given a new ChatInfo. The title text is set only in initialize.
+     * is given a new ChatInfo. The title text is updated to the new name.
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         readExtra(intent);
+        mBinding.tvTitle.setText(this.mConversationName);
         beginConversation();
     }
 
@@ -71,6 +75,8 @@ public class ConversationActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(mAdvancedMsgListener);
+        TIMManager.getInstance().removeMessageListener(mMessageListener);
         super.onDestroy();
     }
 
@@ -88,22 +94,24 @@ public class ConversationActivity extends AppCompatActivity {
         beginConversation();
 
         // 收到新消息时输出日志
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+        mAdvancedMsgListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage v2TIMMessage) {
                 Log.i("AzDebug", "onRecvNewMessage: "+v2TIMMessage);
             }
-        });
+        };
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(mAdvancedMsgListener);
 
         // Returning false from onNewMessages lets the SDK pass the same messages on to any other
         // registered listeners.
-        TIMManager.getInstance().addMessageListener(new TIMMessageListener() {
+        mMessageListener = new TIMMessageListener() {
             @Override
             public boolean onNewMessages(List<TIMMessage> list) {
                 Log.i("AzDebug", "onRecvNewMessage: "+list.size());
                 return false;
             }
-        });
+        };
+        TIMManager.getInstance().addMessageListener(mMessageListener);
 
         mBinding.clChart.initDefault();
     }
