@@ -91,6 +91,11 @@ public class ConversationAdapter extends SimpleDataRecyclerViewAdapter<V2TIMConv
             itemBinding.tvNickname.setText(data.getShowName());
 
             V2TIMMessage lastMessage = data.getLastMessage();
+            if(lastMessage==null){
+                itemBinding.tvLastTime.setText("");
+                itemBinding.tvLastMessage.setText("");
+                return;
+            }
             // The message timestamp is in seconds and the formatter takes milliseconds. For
             // example, 1,700,000,000 s becomes 1,700,000,000,000 ms. The 1000L keeps the product a
             // long.
