@@ -1,6 +1,7 @@
 package com.sw.part.mine.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,8 +41,8 @@ public class AttentionOrFansActivity extends AppCompatActivity {
 
     private int mType;
     /**
-     * The next page to request. It starts at 1, goes back to 1 on refresh, and only advances after
-     * a page loads.
+     * The next page to request. It starts at 1, a refresh asks for page 1, and it only changes
+     * after a page loads.
      */
     private int mPage = 1;
 
@@ -85,9 +86,7 @@ public class AttentionOrFansActivity extends AppCompatActivity {
                         .withString("key_user_id", dto.id)
                         .navigation(AttentionOrFansActivity.this);
             } else if (id == binding.btAttention.getId()) {
-                // The position is taken at click time and can be -1 if the item is no longer in
-                // the list. The response callback checks it.
-                attention(dto.id, !dto.attentionOther, mAdapter.getDataList().indexOf(dto));
+                attention(dto.id, !dto.attentionOther);
             }
         });
         mBinding.rvContent.setAdapter(mAdapter);
@@ -108,7 +107,7 @@ public class AttentionOrFansActivity extends AppCompatActivity {
     }
 
 
-    private void attention(String userId, boolean attention, int position) {
+    private void attention(String userId, boolean attention) {
         ApiManager.getInstance()
                 .getApiService(MineApiService.class)
                 .attentionUser(userId, attention)
@@ -119,23 +118,25 @@ public class AttentionOrFansActivity extends AppCompatActivity {
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(jsonElementResponseDTO -> {
                     // The list may have been refreshed while the request was in flight, so the
-                    // saved position is bounds-checked before use.
-                    if (position >= 0 && position < mAdapter.getDataList().size()) {
-                        mAdapter.getDataList().get(position).attentionOther = attention;
+                    // row is looked up by user id.
+                    for (int i = 0; i < mAdapter.getDataList().size(); i++) {
+                        AttentionDTO item = mAdapter.getDataList().get(i);
+                        if (!TextUtils.equals(userId, item.id)) {
+                            continue;
+                        }
+                        item.attentionOther = attention;
                         // The "status" payload lets the adapter rebind just the follow state
                         // instead of the whole row.
-                        mAdapter.notifyItemChanged(position, "status");
+                        mAdapter.notifyItemChanged(i, "status");
                     }
                 });
     }
 
     private void getAttentionList(boolean isRefresh) {
-        if (isRefresh) {
-            mPage = 1;
-        }
+        final int page = isRefresh ? 1 : mPage;
         ApiManager.getInstance()
                 .getApiService(MineApiService.class)
-                .queryAttentionOrFans(mPage, PAGE_SIZE, mType)
+                .queryAttentionOrFans(page, PAGE_SIZE, mType)
                 .map(new ResponseDTOFunction<>())
                 .map(attentionDTOPageData -> {
                     for (AttentionDTO attentionDTO : attentionDTOPageData.data) {
@@ -168,7 +169,7 @@ public class AttentionOrFansActivity extends AppCompatActivity {
                     mBinding.srlRefresh.setEnableLoadMore(mAdapter.getDataList().size() < pageData.total);
                     // On failure this line is never reached, so a retry asks for the same page
                     // again.
-                    mPage++;
+                    mPage = page + 1;
                 });
     }
 }
