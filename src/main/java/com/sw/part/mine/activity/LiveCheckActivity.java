@@ -385,7 +385,8 @@ public class LiveCheckActivity extends AppCompatActivity implements
 
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
-        // After an OK result, frames are ignored until onPause clears the flag.
+        // After an OK result, frames are ignored until onPause, a retry or a failed save clears
+        // the flag.
         if (mIsCompletion) {
             return;
         }
@@ -504,6 +505,8 @@ public class LiveCheckActivity extends AppCompatActivity implements
                 file.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
+                mIsCompletion = false;
+                return;
             }
             // The stream closes itself. Quality 100 keeps the best frame uncompressed beyond JPEG
             // itself.
@@ -512,6 +515,8 @@ public class LiveCheckActivity extends AppCompatActivity implements
                 outputStream.flush();
             } catch (IOException e) {
                 e.printStackTrace();
+                mIsCompletion = false;
+                return;
             }
 
             Uri targetImageUri = Uri.fromFile(file);
@@ -548,6 +553,8 @@ public class LiveCheckActivity extends AppCompatActivity implements
                                 FaceCertificateFailDialog dialog = new FaceCertificateFailDialog(new FaceCertificateFailDialog.OnRetryClickListener() {
                                     @Override
                                     public void onRetryClickListener() {
+                                        mIsCompletion = false;
+                                        mILivenessStrategy = null;
                                         onResume();
                                     }
                                 });
