@@ -15,6 +15,9 @@ import com.sw.part.mine.databinding.MineDialogFaceCertificateFailBinding;
 public class FaceCertificateFailDialog extends BaseCenterDialog {
     private OnRetryClickListener mOnRetryClickListener;
 
+    public FaceCertificateFailDialog() {
+    }
+
     public FaceCertificateFailDialog(OnRetryClickListener onRetryClickListener) {
         mOnRetryClickListener = onRetryClickListener;
     }
@@ -29,8 +32,8 @@ public class FaceCertificateFailDialog extends BaseCenterDialog {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // Back key and touches outside the window don't close this dialog, so it stays up until
-        // code such as the retry handler dismisses it.
+        // Touches outside the window don't close this dialog. The back key still does: the
+        // fragment applies its own cancelable flag, which stays true, to the dialog afterwards.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
