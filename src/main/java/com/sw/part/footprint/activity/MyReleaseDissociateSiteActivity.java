@@ -110,11 +110,9 @@ public class MyReleaseDissociateSiteActivity extends AppCompatActivity {
 
     private void queryMyDissociateSiteRelease(boolean clear) {
         // A refresh restarts from page 1. Load-more keeps the current page counter.
-        if (clear) {
-            mCurrentPage = 1;
-        }
+        final int page = clear ? 1 : mCurrentPage;
         FootprintApiService footprintApiService = ApiManager.getInstance().getApiService(FootprintApiService.class);
-        footprintApiService.queryMyReleaseDissociateSite(PAGE_SIZE, mCurrentPage)
+        footprintApiService.queryMyReleaseDissociateSite(PAGE_SIZE, page)
                 .compose(new AutoIoScheduler<>())
                 .compose(new ResponseFailInfoPrinter<>(this))
                 .map(new ResponseDTOFunction<>())
@@ -134,7 +132,7 @@ public class MyReleaseDissociateSiteActivity extends AppCompatActivity {
                     public void accept(PageData<MyReleaseDissociateSiteDTO> myReleaseDissociateSiteDTOPageData) throws Exception {
                         // The counter only advances on success, so after a failed load-more the
                         // same page is requested again.
-                        mCurrentPage++;
+                        mCurrentPage = page + 1;
 
                         mDissociateSiteAdapter.putData(clear, myReleaseDissociateSiteDTOPageData.data);
                         // For example, with a total of 45 and pages of 20, load-more stays on
