@@ -54,8 +54,8 @@ public class AllTravelFragment extends Fragment {
     private FootprintFragmentAllTravelBinding mBinding;
     private FootprintAdapter mFootprintAdapter;
     /**
-     * Next page to request. Refresh resets it to 1, and it only advances after a successful
-     * response, so a failed load-more asks for the same page again.
+     * Next page to request. Refresh asks for page 1, and it only changes after a successful
+     * response, so a failed refresh or load-more leaves it as it was.
      */
     private int mCurrentPage = 1;
 
@@ -145,12 +145,10 @@ public class AllTravelFragment extends Fragment {
      * replaces the list; false appends the next page.
      */
     private void queryTravel(final boolean refresh) {
-        if (refresh) {
-            mCurrentPage = 1;
-        }
+        final int page = refresh ? 1 : mCurrentPage;
         // City is filtered by its bdCityCode; no city applied sends null.
         ApiManager.getInstance().getApiService(FootprintApiService.class)
-                .filerFootprint(mCurrentPage, PAGE_SIZE, mCityOption == null ? null : mCityOption.bdCityCode, mSiteCountOption, mDaysOption, mConsumerOption)
+                .filerFootprint(page, PAGE_SIZE, mCityOption == null ? null : mCityOption.bdCityCode, mSiteCountOption, mDaysOption, mConsumerOption)
                 .compose(new AutoIoScheduler<>())
                 .compose(new ResponseFailInfoPrinter<>(this))
                 .map(new ResponseDTOFunction<>())
@@ -172,7 +170,7 @@ public class AllTravelFragment extends Fragment {
                         // append. The page is copied into a new list first.
                         mFootprintAdapter.putData(refresh, new ArrayList<>(data.data));
                         // Incremented only here, after data arrived.
-                        mCurrentPage++;
+                        mCurrentPage = page + 1;
                         // Example: total 45 with pages of 20. After page 1 (20 < 45) load more is
                         // on; after page 2 (40 < 45) it is on; after page 3 (45) it is off.
                         mBinding.srlRefresher.setEnableLoadMore(mFootprintAdapter.getDataList().size() < data.total);
