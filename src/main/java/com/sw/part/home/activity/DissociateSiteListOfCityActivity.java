@@ -142,11 +142,9 @@ public class DissociateSiteListOfCityActivity extends AppCompatActivity {
      * retries the same page.
      */
     private void querySite(boolean refresh) {
-        if (refresh) {
-            mCurrentPage = 1;
-        }
+        final int page = refresh ? 1 : mCurrentPage;
         mFootprintFunction.filterDissociativeSite(
-                mCurrentPage, PAGE_SIZE,
+                page, PAGE_SIZE,
                 mCityInfo == null ? null : mCityInfo.bdCityCode,
                 mEscortStatus, mSiteType != null ? mSiteType.toString() : null
         ).compose(new AutoIoScheduler<>()).compose(new ResponseFailInfoPrinter<>(this))
@@ -177,7 +175,7 @@ public class DissociateSiteListOfCityActivity extends AppCompatActivity {
                 .subscribe(new Consumer<PageData<TravelOrSiteDTO>>() {
                     @Override
                     public void accept(PageData<TravelOrSiteDTO> data) throws Exception {
-                        mCurrentPage++;
+                        mCurrentPage = page + 1;
                         // A null page list is treated as empty; the copy keeps the adapter off the
                         // response's own list.
                         mTravelOrSiteAdapter.putData(refresh, data.data == null ? new ArrayList<>() : new ArrayList<>(data.data));
