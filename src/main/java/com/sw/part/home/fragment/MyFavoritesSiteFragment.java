@@ -52,8 +52,8 @@ public class MyFavoritesSiteFragment extends Fragment {
     private HomeMyFavoritesSiteBinding mBinding;
     private SiteMoreInCityAdapter mSiteAdapter;
     /**
-     * Page number of the next request, starting at 1. A refresh resets it to 1, and it advances
-     * only after a page arrives, so a failed load-more asks for the same page again.
+     * Page number of the next request, starting at 1. A refresh asks for page 1, and it changes
+     * only after a page arrives, so a failed refresh or load-more leaves it as it was.
      */
     private int mCurrentPage = 1;
 
@@ -154,14 +154,12 @@ public class MyFavoritesSiteFragment extends Fragment {
      * refresh=true restarts at page 1; false requests the page after the last one received.
      */
     private void querySite(final boolean refresh) {
-        if (refresh) {
-            mCurrentPage = 1;
-        }
+        final int page = refresh ? 1 : mCurrentPage;
 
         // doFinally stops whichever indicator this call started, on success, error or disposal, so
         // the spinner does not stay up.
         ApiManager.getInstance().getApiService(HomeApiService.class)
-                .queryFavoritesSite(PAGE_SIZE, mCurrentPage)
+                .queryFavoritesSite(PAGE_SIZE, page)
                 .map(new ResponseDTOFunction<>())
                 .compose(new AutoIoScheduler<>())
                 .compose(new ResponseFailInfoPrinter<>(MyFavoritesSiteFragment.this))
@@ -182,7 +180,7 @@ public class MyFavoritesSiteFragment extends Fragment {
                         // The rows are copied into a new list, so the adapter does not hold the
                         // response's own list.
                         mSiteAdapter.putData(refresh, new ArrayList<>(data.data));
-                        mCurrentPage++;
+                        mCurrentPage = page + 1;
                         // Load-more stays enabled while fewer rows are shown than the server
                         // total. For example, a total of 30 with 20 rows loaded keeps it on; 30
                         // rows turns it off.
