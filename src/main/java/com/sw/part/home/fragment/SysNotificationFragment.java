@@ -51,8 +51,8 @@ public class SysNotificationFragment extends Fragment {
     private HomeFragmentSysNotificationBinding mBinding;
     private SysNotificationAdapter mNotificationAdapter;
     /**
-     * Page number of the next request, starting at 1. A refresh resets it, and it advances only
-     * after a page arrives, so a failed load-more asks for the same page again.
+     * Page number of the next request, starting at 1. A refresh asks for page 1, and it changes
+     * only after a page arrives, so a failed refresh or load-more leaves it as it was.
      */
     private int mCurrentPage = 1;
 
@@ -154,13 +154,11 @@ public class SysNotificationFragment extends Fragment {
     }
 
     private void querySysNotification(final boolean refresh) {
-        if (refresh) {
-            mCurrentPage = 1;
-        }
+        final int page = refresh ? 1 : mCurrentPage;
 
         // doFinally stops whichever indicator this call started, on success, error or disposal.
         ApiManager.getInstance().getApiService(HomeApiService.class)
-                .querySysNotificationList(PAGE_SIZE, mCurrentPage, mType)
+                .querySysNotificationList(PAGE_SIZE, page, mType)
                 .compose(new AutoIoScheduler<>())
                 .compose(new ResponseFailInfoPrinter<>(SysNotificationFragment.this))
                 .map(new ResponseDTOFunction<>())
@@ -178,7 +176,7 @@ public class SysNotificationFragment extends Fragment {
                 .subscribe(new Consumer<PageData<SysNotificationDTO>>() {
                     @Override
                     public void accept(PageData<SysNotificationDTO> data) throws Exception {
-                        mCurrentPage++;
+                        mCurrentPage = page + 1;
                         mNotificationAdapter.putData(refresh, data.data);
                         // Load-more stays on while fewer rows are shown than the total. For
                         // example, with a total of 45, two pages of 20 give 40 rows and it stays
