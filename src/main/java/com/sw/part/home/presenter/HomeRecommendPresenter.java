@@ -41,19 +41,14 @@ public class HomeRecommendPresenter extends LifecyclePresenter<HomeRecommendPres
      * next page using the mix from the last response.
      */
     public void getRecommendPresenter(boolean isRefresh) {
-        if (isRefresh) {
-            mCurrentPage = 1;
-        }
-
-        if (mMix == null || isRefresh) {
-            mMix = new SimpleDateFormat("yyyy-MM-dd HH:mm",
-                    InternationalTools.getInstance().getLocal()).format(new Date());
-        }
+        final int page = isRefresh ? 1 : mCurrentPage;
+        final String mix = mMix == null || isRefresh ? new SimpleDateFormat("yyyy-MM-dd HH:mm",
+                InternationalTools.getInstance().getLocal()).format(new Date()) : mMix;
 
         // Passes no city code, unlike the local presenter. The finish callback is in doFinally, so
         // it fires on success, error or disposal.
         new HomeRepository()
-                .getTravelOrSite(null, mMix, mCurrentPage, PAGE_SIZE)
+                .getTravelOrSite(null, mix, page, PAGE_SIZE)
                 .compose(new AutoIoScheduler<>())
                 .doFinally(new Action() {
                     @Override
@@ -69,7 +64,7 @@ public class HomeRecommendPresenter extends LifecyclePresenter<HomeRecommendPres
 
                         // Paging state advances only on success, so after an error the same page
                         // is requested again.
-                        mCurrentPage++;
+                        mCurrentPage = page + 1;
                         mMix = pageData.mix;
                     }
                 }, new Consumer<Throwable>() {
