@@ -44,10 +44,10 @@ public class NewFansActivity extends AppCompatActivity {
     private MessageActivityNewFansBinding mBinding;
     private NewFansAdapter mFansAdapter;
     /**
-     * The next page to request. Pages start at 1. It is reset on refresh and raised only after a
-     * successful response, so a failed load more asks for the same page again.
+     * The next page to request. Pages start at 1. A refresh asks for page 1, and it changes only
+     * after a successful response, so a failed refresh or load more leaves it as it was.
      */
-    private int mCurrentPage;
+    private int mCurrentPage = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -124,11 +124,9 @@ public class NewFansActivity extends AppCompatActivity {
      * refresh=true replaces the list from page 1, and false appends the page held in mCurrentPage.
      */
     private void queryNewFans(boolean refresh){
-        if(refresh){
-            mCurrentPage = 1;
-        }
+        final int page = refresh ? 1 : mCurrentPage;
         ApiManager.getInstance().getApiService(MessageApiService.class)
-                .queryNewFans(PAGE_SIZE, mCurrentPage)
+                .queryNewFans(PAGE_SIZE, page)
                 .compose(new AutoIoScheduler<>())
                 .compose(new ResponseFailInfoPrinter<>(this))
                 .map(new ResponseDTOFunction<>())
@@ -147,7 +145,7 @@ public class NewFansActivity extends AppCompatActivity {
                     @Override
                     public void accept(PageData<NewFansDTO> list) throws Exception {
                         mFansAdapter.putData(refresh, list.data);
-                        mCurrentPage++;
+                        mCurrentPage = page + 1;
                         // Load more stays enabled while the server total is above the number of
                         // rows held. For example, total 45 with 40 rows loaded keeps it on, and 45
                         // rows turns it off.
