@@ -157,14 +157,12 @@ public class MyFavoritesActivity extends AppCompatActivity {
      * @param refresher 下拉刷新控件
      */
     private void queryDissociateSiteImpl(boolean refresh, DissociateSiteListShellFragment.Extra extra, TravelOrSiteAdapter adapter, RefreshLayout refresher) {
-        // 如果是刷新操作，要重置页码
-        if (refresh) {
-            // extra holds the paging state across calls for this list.
-            extra.currentPage = 1;
-        }
+        // 如果是刷新操作，请求第 1 页
+        // extra holds the paging state across calls for this list.
+        final int page = refresh ? 1 : extra.currentPage;
 
         // 网络请求收藏列表
-        mFootprintFunction.queryFavoritesDissociateSite(20, extra.currentPage)
+        mFootprintFunction.queryFavoritesDissociateSite(20, page)
                 .compose(new AutoIoScheduler<>())
                 .doFinally(new Action() {
                     @Override
@@ -182,7 +180,7 @@ public class MyFavoritesActivity extends AppCompatActivity {
                     @Override
                     public void accept(PageData<TravelOrSiteDTO> data) throws Exception {
                         // 查询成功页码增加
-                        extra.currentPage++;
+                        extra.currentPage = page + 1;
 
                         // 设置适配器数据
                         adapter.putData(refresh, new ArrayList<>(data.data));
