@@ -43,10 +43,10 @@ public class MyWalletActivity extends AppCompatActivity
     private WalletAmountDTO mWalletAmountDTO;
     private TransactionRecordAdapter mRecordAdapter;
     /**
-     * The 1-based page to request next. A refresh resets it to 1. It grows only after a page
-     * arrives, so a failed load-more asks for the same page again.
+     * The 1-based page to request next. A refresh asks for page 1. It changes only after a page
+     * arrives, so a failed refresh or load-more leaves it as it was.
      */
-    private int mCurrentPage;
+    private int mCurrentPage = 1;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState)
@@ -130,12 +130,9 @@ public class MyWalletActivity extends AppCompatActivity
 
     private void queryRecord(boolean refresh)
     {
-        if (refresh)
-        {
-            mCurrentPage = 1;
-        }
+        final int page = refresh ? 1 : mCurrentPage;
         ApiManager.getInstance().getApiService(MineApiService.class)
-                .queryTransactionRecord(mCurrentPage, PAGE_SIZE)
+                .queryTransactionRecord(page, PAGE_SIZE)
                 .map(new ResponseDTOFunction<>())
                 .compose(new AutoIoScheduler<>())
                 .compose(new ResponseFailInfoPrinter<>(this))
@@ -161,7 +158,7 @@ public class MyWalletActivity extends AppCompatActivity
                     public void accept(PageData<TransactionRecordDTO> data) throws Exception
                     {
                         // The page counter advances only here, after the page has arrived.
-                        mCurrentPage++;
+                        mCurrentPage = page + 1;
                         // The refresh flag is passed on, so the adapter can tell a first page from
                         // a following one.
                         mRecordAdapter.putData(refresh, data.data);
