@@ -279,11 +279,9 @@ public class UserInfoPreviewActivity extends AppCompatActivity {
 
     private void queryDissociateSiteImpl(boolean refresh, @NonNull DissociateSiteListShellFragment.Extra extra, @NonNull TravelOrSiteAdapter adapter, @NonNull RefreshLayout refreshLayout) {
         // currentPage is the next page to request. A refresh restarts from page 1.
-        if (refresh) {
-            extra.currentPage = 1;
-        }
+        final int page = refresh ? 1 : extra.currentPage;
         // Pages are 20 items each.
-        mFootprintFunction.queryUserDissociateSite(20, extra.currentPage, mUserId)
+        mFootprintFunction.queryUserDissociateSite(20, page, mUserId)
                 .compose(new AutoIoScheduler<>())
                 .doFinally(new Action() {
                     @Override
@@ -298,7 +296,7 @@ public class UserInfoPreviewActivity extends AppCompatActivity {
                     public void accept(PageData<TravelOrSiteDTO> pageData) throws Exception {
                         // The page advances only on success, so a failed load retries the same
                         // page.
-                        extra.currentPage++;
+                        extra.currentPage = page + 1;
                         adapter.putData(refresh, new ArrayList<>(pageData.data));
                         // The list is complete once the loaded count reaches the server total. For
                         // example, with a total of 45, after pages of 20 and 20 the count is 40,
@@ -312,10 +310,8 @@ public class UserInfoPreviewActivity extends AppCompatActivity {
 
     public void queryTravelImpl(boolean refresh, @NonNull TravelListShellFragment.Extra extra, @NonNull FootprintAdapter adapter, @NonNull RefreshLayout refreshLayout) {
         // Same paging rules as queryDissociateSiteImpl, using the travel endpoint.
-        if (refresh) {
-            extra.currentPage = 1;
-        }
-        mHomeFunction.getFootprintByUserId(mUserId, 20, extra.currentPage)
+        final int page = refresh ? 1 : extra.currentPage;
+        mHomeFunction.getFootprintByUserId(mUserId, 20, page)
                 .compose(new AutoIoScheduler<>())
                 .compose(new ResponseFailInfoPrinter<>(this))
                 .doFinally(new Action() {
@@ -329,7 +325,7 @@ public class UserInfoPreviewActivity extends AppCompatActivity {
                 .subscribe(new Consumer<PageData<? extends FootPrintSummaryHomeVo>>() {
                     @Override
                     public void accept(PageData<? extends FootPrintSummaryHomeVo> pageData) throws Exception {
-                        extra.currentPage++;
+                        extra.currentPage = page + 1;
                         adapter.putData(refresh, new ArrayList<>(pageData.data));
                         extra.dataComplete = pageData.total <= adapter.getDataList().size();
                         mBinding.srlRefresh.setEnableLoadMore(!extra.dataComplete);
