@@ -27,6 +27,7 @@ import com.sw.part.home.databinding.HomeFragmentAllTravelInCityBinding;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -72,10 +73,11 @@ class AllTravelInCityFragment extends Fragment implements CityInfoChangedConsume
 
     private static final int PAGE_SIZE = 20;
     /**
-     * 1-based number of the next page to request. It is reset to 1 on refresh and advanced only
+     * 1-based number of the next page to request. A refresh asks for page 1, and it changes only
      * after a page arrives.
      */
     private int mCurrentPage = 1;
+    private Disposable mQueryDisposable;
 
     private
     void readExtra(Bundle arguments) {
@@ -156,10 +158,10 @@ class AllTravelInCityFragment extends Fragment implements CityInfoChangedConsume
 
     private
     void queryTravel(final boolean refresh) {
-        if (refresh) mCurrentPage = 1;
+        final int page = refresh ? 1 : mCurrentPage;
         // Arguments are page, page size and city code. The last three filters are always null
         // here.
-        mFootprintFunction.filterFootprint(mCurrentPage,
+        mQueryDisposable = mFootprintFunction.filterFootprint(page,
                                            PAGE_SIZE,
                                            mCityInfo == null ? null : mCityInfo.bdCityCode,
                                            null,
@@ -190,7 +192,7 @@ class AllTravelInCityFragment extends Fragment implements CityInfoChangedConsume
                                   mFootprintAdapter.putData(refresh, new ArrayList<>(pageData.data));
                                   // The page number advances only on success, so a failed
                                   // load-more retries the same page.
-                                  mCurrentPage++;
+                                  mCurrentPage = page + 1;
                                   // Example with total 45: after pages 1 and 2 the list holds 40,
                                   // which is less than 45, so load-more stays on. After page 3 it
                                   // holds 45 and load-more turns off.
@@ -206,6 +208,7 @@ class AllTravelInCityFragment extends Fragment implements CityInfoChangedConsume
         // The new city replaces the old one, and the list restarts at page 1 with the new city
         // code.
         mCityInfo = city;
+        if (mQueryDisposable != null) mQueryDisposable.dispose();
         queryTravel(true);
     }
 }
