@@ -44,6 +44,7 @@ import com.sw.part.home.model.dto.FeaturedCityDTO;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.Arrays;
@@ -60,6 +61,7 @@ public class CityDetailActivity extends AppCompatActivity {
     private CityInfo mCityInfo;
 
     private SimpleFragmentAdapter mChildPageAdapter;
+    private Disposable mCityInfoRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -163,8 +165,11 @@ public class CityDetailActivity extends AppCompatActivity {
 
     private void requestCityInfo() {
         // The subscription is tied to this activity's lifecycle through AutoDispose. Each city
-        // change issues a new request.
-        ApiManager.getInstance().getApiService(HomeApiService.class)
+        // change issues a new request and drops the previous city's request if still running.
+        if (mCityInfoRequest != null) {
+            mCityInfoRequest.dispose();
+        }
+        mCityInfoRequest = ApiManager.getInstance().getApiService(HomeApiService.class)
                 .queryCityInfoByServer(mCityInfo.bdCityCode)
                 .map(new ResponseDTOFunction<>())
                 .compose(new AutoIoScheduler<>())
