@@ -36,9 +36,7 @@ public class ImageSelectorAdapter extends SimpleDataRecyclerViewAdapter<ImageSel
 
     @Override
     protected BaseCellImageSelectorBinding onCreateBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        // Inflated without a parent, so layout params on the XML root are not resolved against the
-        // RecyclerView.
-        BaseCellImageSelectorBinding binding = BaseCellImageSelectorBinding.inflate(inflater);
+        BaseCellImageSelectorBinding binding = BaseCellImageSelectorBinding.inflate(inflater, parent, false);
         // Set only when a view is created. That works because mMultiple is fixed by the
         // constructor.
         binding.tvSelect.setVisibility(mMultiple ? View.VISIBLE : View.GONE);
