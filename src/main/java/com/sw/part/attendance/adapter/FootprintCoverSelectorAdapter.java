@@ -22,7 +22,7 @@ public class FootprintCoverSelectorAdapter extends SimpleDataRecyclerViewAdapter
 
     @Override
     protected BaseCellImageSelectorBinding onCreateBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        BaseCellImageSelectorBinding binding = BaseCellImageSelectorBinding.inflate(inflater);
+        BaseCellImageSelectorBinding binding = BaseCellImageSelectorBinding.inflate(inflater, parent, false);
         // The select badge and mask are turned on for every cell. Which cell looks chosen is set
         // per bind through the root's selected state.
         binding.tvSelect.setVisibility(View.VISIBLE);
