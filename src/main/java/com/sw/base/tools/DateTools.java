@@ -80,7 +80,7 @@ public class DateTools {
         theDate.clear(Calendar.MINUTE);
         theDate.set(Calendar.HOUR_OF_DAY, 0);
 
-        long durationDay = (nowDate.getTimeInMillis() - theDate.getTimeInMillis()) / (1000 * 60 * 60 * 24);
+        long durationDay = Math.round((nowDate.getTimeInMillis() - theDate.getTimeInMillis()) / (double) (1000 * 60 * 60 * 24));
         if (durationDay == 0) {
             return new SimpleDateFormat("HH:mm", InternationalTools.getInstance().getLocal()).format(new Date(timestamp));
         } else if (durationDay == 1) {
@@ -116,7 +116,7 @@ public class DateTools {
         SimpleDateFormat format;
         String pattern;
 
-        final long durationDay = (nowCal.getTimeInMillis() - todayCal.getTimeInMillis()) / (1000 * 60 * 60 * 24);
+        final long durationDay = Math.round((nowCal.getTimeInMillis() - todayCal.getTimeInMillis()) / (double) (1000 * 60 * 60 * 24));
         if (durationDay == 0) {
             pattern = "HH:mm";
             format = new SimpleDateFormat(pattern, InternationalTools.getInstance().getLocal());
