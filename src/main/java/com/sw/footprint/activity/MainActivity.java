@@ -154,6 +154,10 @@ public class MainActivity extends AppCompatActivity {
         // commitNow adds the pages synchronously, so isAdded is already true when showFragment
         // runs next.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Pages restored after a recreation would stay under the new ones, so they are removed.
+        for(Fragment restored : getSupportFragmentManager().getFragments()) {
+            if(restored.getId() == R.id.fl_page_container) transaction.remove(restored);
+        }
         transaction.add(R.id.fl_page_container, mHomeMainFragment);
         transaction.add(R.id.fl_page_container, mFootprintMainFragment);
         transaction.add(R.id.fl_page_container, mMessageMainFragment);
