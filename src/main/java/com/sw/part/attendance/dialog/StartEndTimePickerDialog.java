@@ -52,7 +52,7 @@ public class StartEndTimePickerDialog extends BottomSheetDialogFragment {
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogBottom_DisableDrag);
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setCancelable(false);
+        setCancelable(false);
         return dialog;
     }
 
