@@ -30,9 +30,9 @@ public class SiteEscortOrderReserveTimeSelectorDialog extends BaseCenterDialog {
         // Bundle needs a Serializable value, so the list is copied into an ArrayList. A null list
         // becomes empty.
         bundle.putSerializable("times", times == null ? new ArrayList<SiteEscortDay.Time>() : new ArrayList<SiteEscortDay.Time>(times));
-        // The listener travels in the arguments, which is why TimeSelectedListener extends
-        // Serializable.
-        bundle.putSerializable("listener", listener);
+        // The listener is kept in a field, not in the arguments: saving the arguments would
+        // serialize it along with the host it refers to.
+        orderReserveTimeSelectorDialog.mListener = listener;
         orderReserveTimeSelectorDialog.setArguments(bundle);
         return orderReserveTimeSelectorDialog;
     }
@@ -70,11 +70,6 @@ public class SiteEscortOrderReserveTimeSelectorDialog extends BaseCenterDialog {
                     this.mTimes.add((SiteEscortDay.Time) o);
                 }
             }
-        }
-
-        final Serializable listenerSerializable = bundle.getSerializable("listener");
-        if (listenerSerializable instanceof TimeSelectedListener) {
-            this.mListener = (TimeSelectedListener) listenerSerializable;
         }
     }
 
