@@ -36,9 +36,9 @@ public class WalletWithdrawDialog extends BaseBottomDialog {
         WalletWithdrawDialog instance = new WalletWithdrawDialog();
         Bundle bundle = new Bundle();
         bundle.putParcelable("amount", amount);
-        // The listener travels in the arguments bundle, which is why OnWithdrawListener must
-        // extend Serializable.
-        bundle.putSerializable("withdraw_listener", onWithdrawListener);
+        // The listener is kept in a field, not in the arguments bundle: saving the arguments would
+        // serialize it along with the host it refers to.
+        instance.mOnWithdrawListener = onWithdrawListener;
         instance.setArguments(bundle);
         return instance;
     }
@@ -61,13 +61,6 @@ public class WalletWithdrawDialog extends BaseBottomDialog {
     private void readExtra(Bundle args) {
         if (args != null) {
             mAmount = args.getParcelable("amount");
-
-            Object listener = args.getSerializable("withdraw_listener");
-            // Anything that is not an OnWithdrawListener, null included, leaves the listener null,
-            // so a successful submit only dismisses.
-            if (listener instanceof OnWithdrawListener) {
-                mOnWithdrawListener = (OnWithdrawListener) listener;
-            }
         }
     }
 
