@@ -44,4 +44,17 @@ public class LoginInterceptorTest {
         TestSupport.waitFor(() -> shadowOf(mCaller).peekNextStartedActivity() != null);
         assertTrue(shadowOf(mCaller).getNextStartedActivity().getComponent().getClassName().endsWith(".FeedbackActivity"));
     }
+
+    /** Each refused route must end its interceptor run, or a few taps leave ARouter no thread to open any page. */
+    @Test
+    public void refusedRoutesLeaveNavigationWorking() {
+        for (int i = 0; i <= Runtime.getRuntime().availableProcessors(); i++) {
+            ARouter.getInstance().build("/mine/feedback").navigation(mCaller);
+            TestSupport.waitFor(() -> shadowOf(mApp).getNextStartedActivity() != null);
+        }
+        mApp.getSharedPreferences("user_auth", Context.MODE_PRIVATE).edit().putString("access_token", "token-1").apply();
+        ARouter.getInstance().build("/mine/feedback").navigation(mCaller);
+        TestSupport.waitFor(() -> shadowOf(mCaller).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(mCaller).getNextStartedActivity().getComponent().getClassName().endsWith(".FeedbackActivity"));
+    }
 }

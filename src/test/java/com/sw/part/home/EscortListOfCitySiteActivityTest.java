@@ -168,4 +168,28 @@ public class EscortListOfCitySiteActivityTest {
         assertNull(awaitRequest(backend, PATH, sent).get("price"));
         assertEquals("筛选", text(activity, R.id.bt_price_filter));
     }
+
+    @Test
+    public void escortRowsSpanTheListWidth() {
+        EscortListOfCitySiteActivity activity = open("esc-site-4", 1);
+        RecyclerView list = waitForRows(activity, R.id.rv_escort, 1);
+        assertEquals(list.getWidth(), list.findViewHolderForAdapterPosition(0).itemView.getWidth());
+    }
+
+    @Test
+    public void resetQueriesOnceSoLoadMoreGoesOnWithPage2() {
+        EscortListOfCitySiteActivity activity = open("esc-site-5", 25);
+        waitForRows(activity, R.id.rv_escort, 20);
+        int sent = backend.requests(PATH).size();
+        click(activity, R.id.bt_price_filter);
+        clickText(activity, "重置");
+        awaitRequest(backend, PATH, sent);
+        long settled = System.currentTimeMillis() + 500;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(sent + 1, backend.requests(PATH).size());
+
+        loadMore(activity.findViewById(R.id.srl_refresher));
+        assertEquals("2", awaitRequest(backend, PATH, sent + 1).get("currentPage"));
+        waitForRows(activity, R.id.rv_escort, 25);
+    }
 }

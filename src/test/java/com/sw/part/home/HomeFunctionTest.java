@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -108,5 +109,26 @@ public class HomeFunctionTest {
         shadow.receiveResult(detail[0].intent, Activity.RESULT_OK,
                 new Intent().putExtra("site_id", "s1").putExtra("favorites", false));
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void favoriteFootprintsLoadMoreAsksForThePageAfterTheFirst() {
+        for (int i = 0; i < 24; i++) {
+            String id = backend.add("footprints", HomeTestSupport.record("userId", "u2", "title", "favorite " + i));
+            backend.add("footprintFavorites", HomeTestSupport.record("userId", "u1", "id", id, "action", "true"));
+        }
+        FragmentActivity activity = HomeTestSupport.start(ARouter.getInstance().build("/mine/my_favorites")
+                .withInt("default_selected", 1));
+        View favorites = page(activity, MyFavoritesFootprintFragment.class).getView();
+        RecyclerView list = favorites.findViewById(R.id.rv_footprint);
+        // the page's creation and its first resume both ask for page 1
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 20
+                && backend.requests("travel/notes/page/collect").size() == 2);
+        long settled = System.currentTimeMillis() + 500;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > settled);
+
+        HomeTestSupport.loadMore(favorites.findViewById(R.id.srl_refresher));
+        assertEquals("2", HomeTestSupport.awaitRequest(backend, "travel/notes/page/collect", 2).get("currentPage"));
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 25);
     }
 }

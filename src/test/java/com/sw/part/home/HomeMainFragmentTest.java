@@ -200,4 +200,25 @@ public class HomeMainFragmentTest {
         });
         assertNotNull(HomeTestSupport.withText(local, "无法获取当前位置，同城内容需要定位"));
     }
+
+    @Test
+    public void localFeedLoadsFullPagesAndSkipsNoEntry() {
+        for (int i = 0; i < 45; i++) {
+            JsonObject imprint = record("cityId", "179", "title", "local " + i, "userNickname", "poster");
+            imprint.addProperty("type", 2);
+            backend.add("imprints", imprint);
+        }
+        allowLocation();
+        MainActivity activity = host();
+        Fragment home = home(activity);
+        TestSupport.waitFor(() -> page(home, LocalFragment.class) != null);
+        activity.findViewById(R.id.bt_local).performClick();
+        RecyclerView local = page(home, LocalFragment.class).findViewById(R.id.rv_footprint);
+        TestSupport.waitFor(() -> local.getAdapter().getItemCount() == 20);
+        assertTrue(backend.requests("home/page/record").stream().anyMatch(r -> "179".equals(r.params.get("cityId"))
+                && "1".equals(r.params.get("currentPage")) && "20".equals(r.params.get("pageSize"))));
+
+        HomeTestSupport.loadMore((SmartRefreshLayout) page(home, LocalFragment.class));
+        TestSupport.waitFor(() -> local.getAdapter().getItemCount() == 40);
+    }
 }

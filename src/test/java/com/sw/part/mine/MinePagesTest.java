@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -261,6 +262,21 @@ public class MinePagesTest {
         assertEquals("zhang@example.com", sent.get("alipayAccount").getAsString());
     }
 
+    @Test
+    public void theOpenWithdrawDialogCanBeSavedWhenTheAppIsLeft() {
+        MineTestSupport.signIn(mBackend, MineTestSupport.MOBILE);
+        AppCompatActivity wallet = MineTestSupport.open("/mine/my_wallet");
+        Button withdraw = wallet.findViewById(R.id.bt_withdraw);
+        TestSupport.waitFor(withdraw::isEnabled);
+        withdraw.performClick();
+        TestSupport.waitFor(() -> !wallet.getSupportFragmentManager().getFragments().isEmpty());
+        DialogFragment dialog = (DialogFragment) wallet.getSupportFragmentManager().getFragments().get(0);
+        // the system parcels the arguments when the app goes to the background
+        Parcel parcel = Parcel.obtain();
+        dialog.requireArguments().writeToParcel(parcel, 0);
+        parcel.recycle();
+    }
+
     /** Withdrawal is offered only for a balance above zero. */
     @Test
     public void aZeroBalanceCannotBeWithdrawn() {
@@ -284,6 +300,22 @@ public class MinePagesTest {
         assertEquals(2, pager.getCurrentItem());
         favorites.findViewById(R.id.bt_favorite_travel).performClick();
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void favoritesCanBeSavedWhenTheAppIsLeft() {
+        MineTestSupport.signIn(mBackend, MineTestSupport.MOBILE);
+        AppCompatActivity favorites = (AppCompatActivity) MineTestSupport.open("/mine/my_favorites");
+        List<Fragment> pages = favorites.getSupportFragmentManager().getFragments();
+        assertFalse(pages.isEmpty());
+        // the system parcels each page's arguments when the app goes to the background
+        for (Fragment page : pages) {
+            if (page.getArguments() != null) {
+                Parcel parcel = Parcel.obtain();
+                page.getArguments().writeToParcel(parcel, 0);
+                parcel.recycle();
+            }
+        }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.sw.base.scaffold.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +118,20 @@ public class CitySelectorActivityTest {
         RecyclerView list = page.findViewById(R.id.rv_cities);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() > 30);
         assertEquals(View.GONE, page.findViewById(R.id.ll_local).getVisibility());
+    }
+
+    /** The caller is recreated (a rotation) while the selector is open: the selector is not opened a second time. */
+    @Test
+    public void recreatingTheCallerDoesNotOpenTheSelectorAgain() {
+        ActivityController<FragmentActivity> caller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        RxStartActivityForResult.from(caller.get())
+                .startActivityForResult(caller.get(), ARouter.getInstance().build("/base/city_selector"), 10002)
+                .subscribe(mResults::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(caller.get()).getNextStartedActivityForResult());
+        caller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(caller.get()).getNextStartedActivityForResult());
     }
 
     /** Hands the page's result back to the caller as the platform would, and reads what the caller got. */

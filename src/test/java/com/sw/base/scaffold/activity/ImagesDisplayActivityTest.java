@@ -1,9 +1,12 @@
 package com.sw.base.scaffold.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -13,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sw.base.R;
 import com.sw.base.model.bean.ImageInfo;
+import com.sw.base.tools.StorageTools;
 import com.sw.footprint.TestSupport;
 import com.sw.standin.backend.BackendServer;
 
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImagesDisplayActivityTest {
@@ -57,5 +62,14 @@ public class ImagesDisplayActivityTest {
         pager.setCurrentItem(0, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1/3", indicator.getText().toString());
+    }
+
+    /** Saving a shown image when the album folder (DCIM/Camera) is missing: the user is told it failed and no scan is asked for. */
+    @Test
+    public void savingWithoutTheAlbumFolderReportsFailure() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        assertFalse(StorageTools.saveBitmapToAlbum(host, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(host).getBroadcastIntents().isEmpty());
     }
 }

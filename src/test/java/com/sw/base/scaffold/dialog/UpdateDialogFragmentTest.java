@@ -1,6 +1,7 @@
 package com.sw.base.scaffold.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogFragmentTest {
@@ -63,6 +65,17 @@ public class UpdateDialogFragmentTest {
         File apk = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "zjlx_v1.0.1.apk");
         assertEquals("stand-in download served by the backend stand-in", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
         assertTrue(dialog.isRemoving() || !dialog.isAdded());
+    }
+
+    /** The apk file cannot be opened for writing: the user is told and the non-cancelable dialog goes away. */
+    @Test
+    public void anApkThatCannotBeWrittenClosesTheDownloadDialog() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        FragmentManager fm = host.getSupportFragmentManager();
+        DownloadAppDialogFragment.create("http://127.0.0.1/none.apk", "no_such_dir/zjlx_v1.0.1").show(fm, "download");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("更新失败", ShadowToast.getTextOfLatestToast());
+        assertNull(fm.findFragmentByTag("download"));
     }
 
     private static View viewWithText(View view, String text) {

@@ -32,6 +32,7 @@ import com.sw.part.attendance.R;
 import com.sw.part.attendance.dialog.PriceSettingDialog;
 import com.sw.part.footprint.api.FootprintApiService;
 import com.sw.part.footprint.catalog.model.dto.SiteEscortDay;
+import com.sw.part.footprint.catalog.model.enumerate.SiteType;
 import com.sw.standin.backend.BackendServer;
 
 import java.awt.image.BufferedImage;
@@ -227,5 +228,22 @@ public class DissociativeSiteEditActivityTest {
         assertTrue(second.isFinishing());
         AttendanceTestSupport.settle();
         assertEquals(saves, backend.requests("imprint/set/details").size());
+    }
+
+    @Test
+    public void aNewAddressKeepsTheAlbumAsItWas() {
+        DissociativeSiteEditActivity activity = open(site(0));
+        View root = activity.getWindow().getDecorView();
+        HorizontalImageSelectorView album = root.findViewById(R.id.hisv_album_selector);
+        TestSupport.waitFor(() -> album.getSelectedImages().size() == 1);
+
+        AttendanceTestSupport.clickText(root, "湖畔居");
+        Intent place = AttendanceTestSupport.nextStarted(activity);
+        assertEquals(DissociativeSiteCreateActivity.class.getName(), place.getComponent().getClassName());
+        shadowOf(activity).receiveResult(place, Activity.RESULT_OK, new Intent()
+                .putExtra("lat", 30.2590).putExtra("lng", 120.1640).putExtra("cityId", "179")
+                .putExtra("address", "杭州市上城区湖滨路").putExtra("recordAddress", "湖滨").putExtra("recordType", SiteType.FOOD));
+        TestSupport.waitFor(() -> "湖滨".equals(AttendanceTestSupport.text(root, R.id.tv_address)));
+        assertEquals(1, album.getSelectedImages().size());
     }
 }

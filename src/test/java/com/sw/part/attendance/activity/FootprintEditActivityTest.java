@@ -24,6 +24,7 @@ import com.sw.part.attendance.AttendanceTestSupport;
 import com.sw.part.attendance.R;
 import com.sw.part.attendance.catalog.IAttendanceFunction;
 import com.sw.part.attendance.model.dto.FootprintCreateDataDTO;
+import com.sw.part.footprint.catalog.adapter.FootprintSiteAdapter;
 import com.sw.standin.backend.BackendServer;
 
 import java.util.ArrayList;
@@ -140,6 +141,31 @@ public class FootprintEditActivityTest {
     }
 
     @Test
+    public void afterASiteIsDeletedTheDayTitlesFollowTheSitesLeft() {
+        FootprintCreateDataDTO footprint = footprint(FootprintCreateDataDTO.Status.EDITING);
+        site(footprint.id, "断桥", 2);
+        JsonObject later = new JsonObject();
+        later.addProperty("travelId", footprint.id);
+        later.addProperty("recordAddress", "拙政园");
+        later.addProperty("recordType", 1);
+        later.addProperty("status", 2);
+        later.addProperty("city", "苏州");
+        later.addProperty("createTime", "2026-11-03 09:00:00");
+        backend.add("points", later);
+        FootprintEditActivity activity = open(footprint);
+        RecyclerView sites = activity.getWindow().getDecorView().findViewById(R.id.rv_site);
+        AttendanceTestSupport.row(sites, 1);
+        View cell = AttendanceTestSupport.row(sites, 0);
+        cell.findViewById(R.id.card).performLongClick();
+        cell.findViewById(R.id.bt_delete).performClick();
+        SimpleDialog ask = AttendanceTestSupport.dialog(activity.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager(), SimpleDialog.class);
+        AttendanceTestSupport.clickText(AttendanceTestSupport.window(ask), "确定");
+        TestSupport.waitFor(() -> sites.getAdapter().getItemCount() == 1);
+        assertEquals("苏州", ((FootprintSiteAdapter) sites.getAdapter()).getSiteTitle(0).getCityDisplay());
+    }
+
+    @Test
     public void aFailedAuditShowsItsReasonAndPreviewOpensTheFootprint() {
         FootprintCreateDataDTO footprint = footprint(FootprintCreateDataDTO.Status.AUDITING_FAIL);
         footprint.auditRemark = "图片不清晰";
@@ -193,5 +219,17 @@ public class FootprintEditActivityTest {
         assertEquals("300", sent.get("perConsume"));
         assertEquals("1", sent.get("status"));
         TestSupport.waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void aCompletedFootprintOpenedByIdCanSaveItsExtraPage() {
+        FootprintCreateDataDTO footprint = footprint(FootprintCreateDataDTO.Status.COMPLETE);
+        FootprintEditActivity activity = AttendanceTestSupport.start(ARouter.getInstance().build("/attendance/footprint_Edit")
+                .withString("key_footprint_id", footprint.id));
+        View root = activity.getWindow().getDecorView();
+        TestSupport.waitFor(() -> "湖边两日".equals(AttendanceTestSupport.text(root, R.id.et_title)));
+        AttendanceTestSupport.clickText(root, "补充信息");
+        AttendanceTestSupport.layout(root);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ib_save).getVisibility());
     }
 }

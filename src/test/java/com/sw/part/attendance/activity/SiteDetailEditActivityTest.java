@@ -82,6 +82,17 @@ public class SiteDetailEditActivityTest {
     }
 
     @Test
+    public void tipsWithAnAmpersandOrAPlusAreSavedWhole() {
+        View root = open().getWindow().getDecorView();
+        int posts = backend.requests("travel/point/set/details").size();
+        ((EditText) root.findViewById(R.id.et_site_duration)).setText("2");
+        ((EditText) root.findViewById(R.id.et_tips)).setText("早去&人少+\"凉快\"");
+        AttendanceTestSupport.clickText(root, "保存");
+        Map<String, String> sent = AttendanceTestSupport.awaitRequest(backend, "travel/point/set/details", posts);
+        assertEquals("早去&人少+\"凉快\"", sent.get("tips"));
+    }
+
+    @Test
     public void deletingTheSiteAsksFirst() {
         SiteDetailEditActivity activity = open();
         View root = activity.getWindow().getDecorView();

@@ -98,4 +98,26 @@ public class TravelAccompanyDatetimeSettingActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
+
+    @Test
+    public void aStoredDayShowsItsOwnTimeAndSavingUnchangedSetsNoResult() {
+        String day = AttendanceTestSupport.day(3);
+        Escort.JoinTime stored = new Escort.JoinTime();
+        stored.joinDate = day;
+        stored.joinStartTime = "10:00";
+        stored.joinEndTime = "12:00";
+        ArrayList<Escort.JoinTime> joinTimes = new ArrayList<>();
+        joinTimes.add(stored);
+        TravelAccompanyDatetimeSettingActivity edit = AttendanceTestSupport.start(ARouter.getInstance()
+                .build("/attendance/footprint_travel_accompany_datetime_setting")
+                .withString("defaultStartTime", "09:00").withString("defaultEndTime", "18:00")
+                .withSerializable("joinTimes", joinTimes));
+        View editRoot = edit.getWindow().getDecorView();
+        AttendanceTestSupport.tapDay(editRoot.findViewById(R.id.cv_calendar), editRoot.findViewById(R.id.ib_next_month), day);
+        assertEquals("10:00-12:00", AttendanceTestSupport.text(editRoot, R.id.tv_appointment));
+
+        AttendanceTestSupport.clickText(editRoot, "保存");
+        assertTrue(edit.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(edit).getResultCode());
+    }
 }

@@ -3,6 +3,7 @@ package com.sw.part.footprint.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -12,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.sw.footprint.TestSupport;
 import com.sw.part.footprint.R;
+import com.sw.part.footprint.api.FootprintApiService;
 import com.sw.part.footprint.Screens;
 import com.sw.part.footprint.databinding.FootprintCellCommentBinding;
 import com.sw.part.footprint.databinding.FootprintCellDissociateSiteCommentBinding;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 /** /footprint/comment_list and /footprint/dissociate_site_comment_list: rating summary, comments, load more. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +84,57 @@ public class CommentListsTest {
         Screens.row(list, 21, 20);
         assertEquals("2", Screens.last(mBackend, "order/evaluation/page").params.get("currentPage"));
         assertFalse(loadMoreEnabled(refresher));
+    }
+
+    @Test
+    public void siteCommentsPullToRefreshEndsItsSpinner() {
+        JsonObject site = new JsonObject();
+        site.addProperty("title", "新印记");
+        String siteId = mBackend.add("imprints", site);
+        DissociateSiteCommentListActivity activity = Screens.start(ARouter.getInstance().build("/footprint/dissociate_site_comment_list")
+                .withString("site_id", siteId));
+        TestSupport.waitFor(() -> !mBackend.requests("order/evaluation/page").isEmpty()
+                && siteId.equals(Screens.last(mBackend, "order/evaluation/page").params.get("imprintId")));
+        SmartRefreshLayout refresher = activity.findViewById(R.id.srl_refresher);
+        int before = mBackend.requests("order/evaluation/page").size();
+        refresher.autoRefresh();
+        TestSupport.waitFor(() -> mBackend.requests("order/evaluation/page").size() > before);
+        TestSupport.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return refresher.getState() == RefreshState.None;
+        });
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void siteCommentsPullToRefreshEndsItsSpinnerWhenTheRequestFails() throws Exception {
+        JsonObject site = new JsonObject();
+        site.addProperty("title", "新印记");
+        String siteId = mBackend.add("imprints", site);
+        DissociateSiteCommentListActivity activity = Screens.start(ARouter.getInstance().build("/footprint/dissociate_site_comment_list")
+                .withString("site_id", siteId));
+        TestSupport.waitFor(() -> !mBackend.requests("order/evaluation/page").isEmpty()
+                && siteId.equals(Screens.last(mBackend, "order/evaluation/page").params.get("imprintId")));
+        SmartRefreshLayout refresher = activity.findViewById(R.id.srl_refresher);
+        // the refresh meets a network error, which the fail printer shows and ends
+        Field apis = com.sw.base.network.ApiManager.class.getDeclaredField("APIS");
+        apis.setAccessible(true);
+        java.util.Map<Class<?>, Object> services = (java.util.Map<Class<?>, Object>) apis.get(null);
+        Object real = com.sw.base.network.ApiManager.getInstance().getApiService(FootprintApiService.class);
+        services.put(FootprintApiService.class, java.lang.reflect.Proxy.newProxyInstance(FootprintApiService.class.getClassLoader(),
+                new Class<?>[]{FootprintApiService.class}, (proxy, method, args) ->
+                        method.getName().equals("queryDissociativeSiteAppraiseList")
+                                ? io.reactivex.Observable.error(new java.io.IOException("offline"))
+                                : method.invoke(real, args)));
+        try {
+            refresher.autoRefresh();
+            TestSupport.waitFor(() -> {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                return refresher.getState() == RefreshState.None;
+            });
+        } finally {
+            services.put(FootprintApiService.class, real);
+        }
     }
 
     /** What a pull-up past the list's end does: the refresher's load-more listener runs. */

@@ -137,6 +137,20 @@ public class FootprintDetailActivityTest {
         }
     }
 
+    @Test
+    public void aSiteCoverTappedWhileTheDetailIsMissingOpensNothing() {
+        JsonObject point = new JsonObject();
+        point.addProperty("travelId", "f-without-detail");
+        point.addProperty("recordAddress", "断桥");
+        point.addProperty("recordType", 1);
+        point.addProperty("createTime", "2026-11-01 09:00:00");
+        mBackend.add("points", point);
+        FootprintDetailActivity activity = Screens.start(ARouter.getInstance().build("/footprint/footprint_detail")
+                .withString("key_footprint_id", "f-without-detail"));
+        Screens.row(activity.findViewById(R.id.rv_site), 1, 0).findViewById(R.id.riv_cover).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
     /** The page's own views (its site rows reuse some of their ids). */
     private static FootprintActivityFootprintDetailBinding page(FootprintDetailActivity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);

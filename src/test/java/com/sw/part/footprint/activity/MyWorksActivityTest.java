@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.sw.base.ui.interactive.dialog.SimpleDialog;
 import com.sw.footprint.TestSupport;
 import com.sw.part.attendance.activity.DissociativeSiteEditActivity;
@@ -95,5 +97,21 @@ public class MyWorksActivityTest {
         RecyclerView travels = page(activity, MyFootprintFragment.class).getView().findViewById(R.id.rv_footprint);
         Screens.<MineFootprintDTO>rowWhere(travels, footprint -> "f3".equals(footprint.id)).performClick();
         assertEquals("f3", Screens.started(activity).getStringExtra("key_footprint_id"));
+    }
+
+    @Test
+    public void mySitesLoadMoreAsksForPageTwo() {
+        for (int i = 0; i < 25; i++) mySite(2);
+        MyWorksActivity activity = Screens.start(ARouter.getInstance().build("/footprint/mine_works"));
+        View page = page(activity, MySiteFragment.class).getView();
+        RecyclerView sites = page.findViewById(R.id.rv_sites);
+        // the first show asks for page 1 twice (on create and on resume): let both answers arrive
+        TestSupport.waitFor(() -> mBackend.requests("imprint/page/me").size() >= 2 && sites.getAdapter().getItemCount() == 20);
+        com.sw.part.footprint.OrdersTestSupport.settle();
+
+        SmartRefreshLayout refresher = page.findViewById(R.id.srl_refresher);
+        int before = mBackend.requests("imprint/page/me").size();
+        ((OnLoadMoreListener) TestSupport.field(SmartRefreshLayout.class, refresher, "mLoadMoreListener")).onLoadMore(refresher);
+        assertEquals("2", TestSupport.awaitRequest(mBackend, "imprint/page/me", before).get("currentPage"));
     }
 }

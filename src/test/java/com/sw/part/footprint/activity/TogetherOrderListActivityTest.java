@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,7 +37,9 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TogetherOrderListActivityTest {
@@ -145,5 +148,25 @@ public class TogetherOrderListActivityTest {
                 .findViewById(R.id.rv_order);
         TestSupport.waitFor(() -> indexOf(orders(sell), soldId) >= 0);
         assertEquals("进行中", text(rowOf(sell, soldId), R.id.tv_status));
+    }
+
+    @Test
+    public void comingBackReloadsTheFirstPageAndAShortListOffersNoMore() {
+        ActivityController<TogetherOrderListActivity> controller = Robolectric.buildActivity(TogetherOrderListActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        List<Fragment> pages = ((SimpleFragmentAdapter) ((ViewPager) root.findViewById(R.id.vp_content)).getAdapter()).getFragments();
+        RecyclerView buy = pages.get(0).getView().findViewById(R.id.rv_order);
+        TestSupport.waitFor(() -> orders(buy).size() == 20);
+
+        int before = backend.requests("order/buy/page").size();
+        controller.pause().resume();
+        assertEquals("1", awaitRequest(backend, "order/buy/page", before).get("currentPage"));
+        OrdersTestSupport.settle();
+        assertEquals(20, orders(buy).size());
+
+        clickText(root, "我卖出的");
+        View sellPage = pages.get(1).getView();
+        TestSupport.waitFor(() -> indexOf(orders(sellPage.findViewById(R.id.rv_order)), soldId) >= 0);
+        assertFalse((Boolean) field(sellPage.findViewById(R.id.srl_refresher), "mEnableLoadMore"));
     }
 }

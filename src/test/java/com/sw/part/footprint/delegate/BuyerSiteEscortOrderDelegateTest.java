@@ -150,4 +150,12 @@ public class BuyerSiteEscortOrderDelegateTest {
         assertEquals("4.0", text(binding.tvScore));
         assertEquals(View.GONE, binding.btAction.getVisibility());
     }
+
+    @Test
+    public void aCompletedOrderIsNotAppraisedBeforeARatingIsGiven() {
+        FootprintActivityTogetherOrderDetailBinding binding = show(order(SiteEscortOderDetailDTO.STATUS_COMPLETED), false);
+        assertEquals("发表评价", text(binding.btAction));
+        assertEquals("0", text(binding.tvScore));
+        assertFalse(binding.btAction.isEnabled());
+    }
 }

@@ -18,6 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.haibin.calendarview.CalendarView;
+import com.sw.base.network.ApiManager;
 import com.sw.base.ui.interactive.dialog.SingleTimeSelectorDialog;
 import com.sw.footprint.TestSupport;
 import com.sw.part.footprint.OrdersTestSupport;
@@ -32,9 +34,12 @@ import com.sw.part.footprint.R;
 import com.sw.part.footprint.activity.DissociateSiteEscortDetailActivity;
 import com.sw.part.footprint.activity.DissociateSiteEscortDetailActivityTest;
 import com.sw.part.footprint.activity.SiteOrderDetailActivity;
+import com.sw.part.footprint.api.FootprintApiService;
 import com.sw.standin.backend.BackendServer;
 
 import java.util.Map;
+
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -133,6 +138,43 @@ public class DissociateSiteEscortOrderCreateDialogTest {
     }
 
     @Test
+    public void aSlotTakenMeanwhileShowsTheServersRefusal() {
+        DissociateSiteEscortOrderCreateDialog dialog = open(siteId);
+        View root = window(dialog);
+        tapDay(root.findViewById(R.id.cv_calendar), described(root, "下个月"), day(2));
+        clickRow(root, R.id.tv_escort_time);
+        SiteEscortOrderReserveTimeSelectorDialog times = dialog(dialog.getChildFragmentManager(),
+                SiteEscortOrderReserveTimeSelectorDialog.class);
+        row(waitForRows(window(times), R.id.rv_times, 3), 0).performClick();
+        clickRow(root, R.id.tv_face_time);
+        dialog(dialog.getChildFragmentManager(), SingleTimeSelectorDialog.class).onConfirmClick();
+        row(root.findViewById(R.id.rv_pay_way), 1).performClick();
+
+        // another buyer books the slot first
+        String slot = freeDay.getAsJsonArray("times").get(0).getAsJsonObject().get("id").getAsString();
+        ApiManager.getInstance().getApiService(FootprintApiService.class)
+                .createOrderForSite(siteId, slot, 0, day(2) + " 09:00").subscribeOn(Schedulers.io()).blockingFirst();
+        clickText(root, "立即支付");
+        TestSupport.waitFor(() -> "该时间已被预约".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theOpenTimeListCanBeSavedWhenTheAppIsLeft() {
+        DissociateSiteEscortOrderCreateDialog dialog = open(siteId);
+        View root = window(dialog);
+        tapDay(root.findViewById(R.id.cv_calendar), described(root, "下个月"), day(2));
+        clickRow(root, R.id.tv_escort_time);
+        SiteEscortOrderReserveTimeSelectorDialog times = dialog(dialog.getChildFragmentManager(),
+                SiteEscortOrderReserveTimeSelectorDialog.class);
+        // the system parcels the arguments when the app goes to the background
+        Parcel parcel = Parcel.obtain();
+        times.requireArguments().writeToParcel(parcel, 0);
+        parcel.recycle();
+        row(waitForRows(window(times), R.id.rv_times, 3), 0).performClick();
+        assertEquals(day(2) + " 09:00-11:00", text(root, R.id.tv_escort_time));
+    }
+
+    @Test
     public void keepsFullPastAndUnlistedDaysFromBeingPicked() {
         DissociateSiteEscortOrderCreateDialog dialog = open(siteId);
         View root = window(dialog);
@@ -147,5 +189,30 @@ public class DissociateSiteEscortOrderCreateDialogTest {
         assertEquals("请先选择预约时间", ShadowToast.getTextOfLatestToast());
         clickText(root, "立即支付");
         assertEquals("请选择预约日期", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anotherDayDropsTheSlotChosenOnTheFirst() {
+        String twoFreeDays = OrdersTestSupport.newId("i");
+        backend.add("imprints", DissociateSiteEscortDetailActivityTest.escortOffer(twoFreeDays,
+                escortDay(day(2), 0), escortDay(day(5), 0)));
+        DissociateSiteEscortOrderCreateDialog dialog = open(twoFreeDays);
+        View root = window(dialog);
+        CalendarView calendar = root.findViewById(R.id.cv_calendar);
+        tapDay(calendar, described(root, "下个月"), day(2));
+        clickRow(root, R.id.tv_escort_time);
+        SiteEscortOrderReserveTimeSelectorDialog times = dialog(dialog.getChildFragmentManager(),
+                SiteEscortOrderReserveTimeSelectorDialog.class);
+        row(waitForRows(window(times), R.id.rv_times, 1), 0).performClick();
+        clickRow(root, R.id.tv_face_time);
+        dialog(dialog.getChildFragmentManager(), SingleTimeSelectorDialog.class).onConfirmClick();
+
+        // the slot was the first day's: on the other day it is asked for again, and no order is made
+        tapDay(calendar, described(root, "下个月"), day(5));
+        int before = backend.requests("order/createAndTrade").size();
+        clickText(root, "立即支付");
+        assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
+        OrdersTestSupport.settle();
+        assertEquals(before, backend.requests("order/createAndTrade").size());
     }
 }

@@ -11,6 +11,7 @@ import static com.sw.part.footprint.OrdersTestSupport.window;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
 import android.view.View;
 
 import com.haibin.calendarview.CalendarView;
@@ -27,7 +28,10 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -91,5 +95,41 @@ public class OfflineTogetherReserveDialogTest {
         OrdersTestSupport.settle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void anotherDayDropsTheTimePickedForTheFirst() {
+        timetable(day(4), 0);
+        OfflineTogetherReserveDialog reserve = open(footprintId);
+        View root = window(reserve);
+        CalendarView calendar = root.findViewById(R.id.cv_calendar);
+        tapDay(calendar, described(root, "下个月"), day(2));
+        dialog(reserve.getChildFragmentManager(), TimeSelectorBottomDialog.class).onConfirmClick();
+        assertEquals("09:30", text(root, R.id.tv_reserve_time));
+
+        // another day, and its picker is closed without a pick
+        tapDay(calendar, described(root, "下个月"), day(4));
+        dialog(reserve.getChildFragmentManager(), TimeSelectorBottomDialog.class).dismiss();
+        OrdersTestSupport.settle();
+        assertEquals("选择时间", text(root, R.id.tv_reserve_time));
+        int before = backend.requests("order/createAndTrade").size();
+        clickText(root, "立即购买");
+        assertEquals("请重新选择预约时间", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, backend.requests("order/createAndTrade").size());
+    }
+
+    @Test
+    public void theOpenDialogComesBackWhenTheScreenIsRecreated() {
+        Application app = RuntimeEnvironment.getApplication();
+        OfflineTogetherActivityTest.route(footprintId).navigation(app);
+        ActivityController<OfflineTogetherActivity> screen =
+                Robolectric.buildActivity(OfflineTogetherActivity.class, TestSupport.nextStarted(app)).setup();
+        clickText(screen.get().getWindow().getDecorView(), "立即预约");
+        dialog(screen.get().getSupportFragmentManager(), OfflineTogetherReserveDialog.class);
+
+        // a rotation: the fragment manager makes the dialog again from its class and its arguments
+        screen.recreate();
+        OfflineTogetherReserveDialog again = dialog(screen.get().getSupportFragmentManager(), OfflineTogetherReserveDialog.class);
+        assertEquals("escort-" + footprintId, again.requireArguments().getString("key_escort_id"));
     }
 }

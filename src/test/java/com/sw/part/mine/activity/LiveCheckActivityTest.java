@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** /mine/real_name_certificate → /mine/live_check: the face SDK's licence check refuses, and the page says so. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +51,18 @@ public class LiveCheckActivityTest {
         assertFalse(LiveChecker.getInstance().liveCheckReady());
         assertFalse(live.isFinishing());
         assertTrue(mBackend.requests("user/real/auth/face").isEmpty());
+    }
+
+    /** The refusal's dialog is shown again after the page is re-created (a rotation), without a crash. */
+    @Test
+    public void theFailDialogSurvivesARecreate() {
+        String tag = FaceCertificateFailDialog.class.toString();
+        ActivityController<LiveCheckActivity> controller = Robolectric.buildActivity(LiveCheckActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveCheckActivity.class)).setup();
+        TestSupport.waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag(tag) != null);
+
+        controller.recreate();
+        TestSupport.waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag(tag) != null);
+        assertFalse(controller.get().isFinishing());
     }
 }

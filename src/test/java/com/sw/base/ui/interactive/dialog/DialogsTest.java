@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
@@ -81,6 +84,36 @@ public class DialogsTest {
         assertEquals(4, buttons.getChildCount());
         ShowText.find(buttons, "色情").performClick();
         assertEquals("色情", mClicks.get(2));
+    }
+
+    @Test
+    public void builtDialogsComeBackWhenTheActivityIsRecreated() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentManager fm = controller.get().getSupportFragmentManager();
+        new ConfirmDialog.Builder().setMessage("确定删除吗?").create().show(fm, "confirm");
+        new SimpleDialog.Builder().setMessage("去设置?").addNegativeButton().create().show(fm, "simple");
+        new OptionDialog.Builder().addButton("取消", Color.BLACK, 40, dlg -> dlg.dismiss()).create().show(fm, "option");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        fm = controller.get().getSupportFragmentManager();
+        assertTrue(fm.findFragmentByTag("confirm") instanceof ConfirmDialog);
+        assertTrue(fm.findFragmentByTag("simple") instanceof SimpleDialog);
+        assertTrue(fm.findFragmentByTag("option") instanceof OptionDialog);
+    }
+
+    /** Parcels a shown dialog's arguments, as the system does when the app goes to the background. */
+    private static void parcelArguments(DialogFragment dialog) {
+        Parcel parcel = Parcel.obtain();
+        dialog.requireArguments().writeToParcel(parcel, 0);
+        parcel.recycle();
+    }
+
+    @Test
+    public void dialogsWithAnImageOrAnActionCanBeSavedWhenTheAppIsLeft() {
+        Bitmap image = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        parcelArguments(show(new AutoDismissImageDialog.Builder().setImage(image).setTitle("打卡失败").build()));
+        parcelArguments(show(new MultiplePartContentDialog.Builder(ApplicationHolder.get()).addContent("一、线下见面")
+                .setButtonAction(dlg -> mClicks.add("parts")).builder()));
     }
 
     @Test

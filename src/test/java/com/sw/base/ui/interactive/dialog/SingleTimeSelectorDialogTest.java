@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,6 +53,18 @@ public class SingleTimeSelectorDialogTest {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         root.layout(0, 0, 480, root.getMeasuredHeight());
         return root;
+    }
+
+    @Test
+    public void theDialogWithItsListenerCanBeSavedWhenTheAppIsLeft() {
+        show(9, 30);
+        SingleTimeSelectorDialog dialog = (SingleTimeSelectorDialog) mActivity.getSupportFragmentManager().findFragmentByTag("time");
+        // the system parcels the arguments when the app goes to the background
+        Parcel parcel = Parcel.obtain();
+        dialog.requireArguments().writeToParcel(parcel, 0);
+        parcel.recycle();
+        dialog.onConfirmClick();
+        assertEquals(9, mConfirmed[0]);
     }
 
     private static View withText(View view, String text) {
