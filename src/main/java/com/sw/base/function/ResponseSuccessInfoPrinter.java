@@ -55,14 +55,20 @@ public class ResponseSuccessInfoPrinter<T> implements ObservableTransformer<T, T
 						Observable<String> stringObservable = Observable.just(message).observeOn(AndroidSchedulers.mainThread());
 						// With an owner, the hop is tied to its lifecycle, so a message that
 						// arrives after teardown is not shown. Without an owner, it is still
-						// shown.
+						// shown. The scope is bound on the main thread, as AutoDispose requires of
+						// a lifecycle.
 						if (mLifecycleOwner != null) {
-							((ObservableSubscribeProxy<String>) stringObservable
-								.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mLifecycleOwner)))
-							).subscribe(new Consumer<String>() {
+							AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
 								@Override
-								public void accept(String s) throws Exception {
-									BriefInfo.show(context, BriefInfo.Type.POSITIVE, message);
+								public void run() {
+									((ObservableSubscribeProxy<String>) stringObservable
+										.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mLifecycleOwner)))
+									).subscribe(new Consumer<String>() {
+										@Override
+										public void accept(String s) throws Exception {
+											BriefInfo.show(context, BriefInfo.Type.POSITIVE, message);
+										}
+									});
 								}
 							});
 						} else {
