@@ -10,7 +10,6 @@ import com.sw.base.Base;
 import com.sw.base.exception.RespondFailException;
 import com.sw.base.ui.interactive.BriefInfo;
 import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.Observable;
@@ -66,9 +65,9 @@ public class ResponseFailInfoPrinter<T> implements ObservableTransformer<T, T> {
 			AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
 				@Override
 				public void run() {
-					((ObservableSubscribeProxy<String>) stringObservable
+					stringObservable
 						.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mLifecycleOwner)))
-					).subscribe(consumer);
+						.subscribe(consumer);
 				}
 			});
 		} else {

@@ -10,7 +10,6 @@ import com.sw.base.Base;
 import com.sw.base.network.model.ResponseDTO;
 import com.sw.base.ui.interactive.BriefInfo;
 import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.Observable;
@@ -61,14 +60,14 @@ public class ResponseSuccessInfoPrinter<T> implements ObservableTransformer<T, T
 							AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
 								@Override
 								public void run() {
-									((ObservableSubscribeProxy<String>) stringObservable
+									stringObservable
 										.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mLifecycleOwner)))
-									).subscribe(new Consumer<String>() {
-										@Override
-										public void accept(String s) throws Exception {
-											BriefInfo.show(context, BriefInfo.Type.POSITIVE, message);
-										}
-									});
+										.subscribe(new Consumer<String>() {
+											@Override
+											public void accept(String s) throws Exception {
+												BriefInfo.show(context, BriefInfo.Type.POSITIVE, message);
+											}
+										});
 								}
 							});
 						} else {
