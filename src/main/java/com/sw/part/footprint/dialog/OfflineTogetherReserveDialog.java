@@ -160,8 +160,12 @@ public class OfflineTogetherReserveDialog extends BaseBottomDialog {
             @Override
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 // This runs whether or not isClick is set, and each selection opens the time
-                // picker.
+                // picker. A new date clears the chosen time and its label, so no choice made for
+                // the old day is kept.
                 mSelectorCalendar = calendar;
+                mReserveHour = null;
+                mReserveMinute = null;
+                mBinding.tvReserveTime.setText(R.string.footprint_orders_select_time);
                 showTimePicker();
             }
         });
@@ -304,8 +308,7 @@ public class OfflineTogetherReserveDialog extends BaseBottomDialog {
                     @Override
                     public void onTimeSelected(int selectHour, int selectMinute) {
                         // These stay null until a time is picked, and onBuyClick refuses to order
-                        // without them. They are not reset when another day is selected, so an
-                        // earlier pick carries over.
+                        // without them. Selecting another day clears them again.
                         mReserveHour = selectHour;
                         mReserveMinute = selectMinute;
                         mBinding.tvReserveTime.setText(String.format(InternationalTools.getInstance().getLocal(),
