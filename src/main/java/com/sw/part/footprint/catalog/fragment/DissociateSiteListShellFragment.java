@@ -30,7 +30,8 @@ import java.io.Serializable;
 public class DissociateSiteListShellFragment extends Fragment implements IListShell {
 
     /**
-     * Must be Serializable because it is passed in the arguments Bundle under "kernel".
+     * Kept in a field, not in the arguments: saving the arguments would serialize it along with
+     * the host it refers to. A fragment the system recreates therefore has no kernel.
      */
     public interface Kernel extends Serializable {
         /**
@@ -63,7 +64,7 @@ public class DissociateSiteListShellFragment extends Fragment implements IListSh
         // This overload does not set "show_featured", so readExtra falls back to false.
         DissociateSiteListShellFragment fragment = new DissociateSiteListShellFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("kernel", kernel);
+        fragment.mKernel = kernel;
         bundle.putBoolean("initiallyEnableRefresh", initiallyEnableRefresh);
         bundle.putBoolean("initiallyEnableLoadMore", initiallyEnableLoadMore);
         fragment.setArguments(bundle);
@@ -80,7 +81,7 @@ public class DissociateSiteListShellFragment extends Fragment implements IListSh
         DissociateSiteListShellFragment fragment = new DissociateSiteListShellFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("show_featured", showFeatured);
-        bundle.putSerializable("kernel", kernel);
+        fragment.mKernel = kernel;
         bundle.putBoolean("initiallyEnableRefresh", initiallyEnableRefresh);
         bundle.putBoolean("initiallyEnableLoadMore", initiallyEnableLoadMore);
         fragment.setArguments(bundle);
@@ -100,17 +101,12 @@ public class DissociateSiteListShellFragment extends Fragment implements IListSh
     }
 
     /**
-     * With a null bundle, every field keeps its Java default, so mKernel stays null and both flags
-     * are false. A missing key falls back to refresh on, load-more off and featured off. A kernel
-     * of the wrong type is ignored.
+     * With a null bundle, every flag keeps its Java default, false. A missing key falls back to
+     * refresh on, load-more off and featured off.
      */
     public void readExtra(Bundle bundle) {
         if (bundle == null) {
             return;
-        }
-        Serializable kernelSerializable = bundle.getSerializable("kernel");
-        if (kernelSerializable instanceof Kernel) {
-            mKernel = (Kernel) kernelSerializable;
         }
         mShowFeatured = bundle.getBoolean("show_featured", false);
         mInitiallyEnableRefresh = bundle.getBoolean("initiallyEnableRefresh", true);
