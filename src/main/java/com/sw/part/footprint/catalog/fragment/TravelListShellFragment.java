@@ -28,7 +28,8 @@ import java.io.Serializable;
  */
 public class TravelListShellFragment extends Fragment implements IListShell {
     /**
-     * Must be Serializable because it is passed in the arguments Bundle under "kernel".
+     * Kept in a field, not in the arguments: saving the arguments would serialize it along with
+     * the host it refers to. A fragment the system recreates therefore has no kernel.
      */
     public interface Kernel extends Serializable {
         /**
@@ -62,7 +63,7 @@ public class TravelListShellFragment extends Fragment implements IListShell {
         // This overload does not set "show_user", so readExtra falls back to true.
         TravelListShellFragment fragment = new TravelListShellFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("kernel", kernel);
+        fragment.mKernel = kernel;
         bundle.putBoolean("initiallyEnableRefresh", initiallyEnableRefresh);
         bundle.putBoolean("initiallyEnableLoadMore", initiallyEnableLoadMore);
         fragment.setArguments(bundle);
@@ -78,7 +79,7 @@ public class TravelListShellFragment extends Fragment implements IListShell {
     public static TravelListShellFragment create(boolean initiallyEnableRefresh, boolean initiallyEnableLoadMore, boolean showUser, Kernel kernel) {
         TravelListShellFragment fragment = new TravelListShellFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("kernel", kernel);
+        fragment.mKernel = kernel;
         bundle.putBoolean("initiallyEnableRefresh", initiallyEnableRefresh);
         bundle.putBoolean("initiallyEnableLoadMore", initiallyEnableLoadMore);
         bundle.putBoolean("show_user", showUser);
@@ -105,10 +106,6 @@ public class TravelListShellFragment extends Fragment implements IListShell {
     private void readExtra(Bundle bundle) {
         if (bundle == null) {
             return;
-        }
-        Serializable kernelSerializable = bundle.getSerializable("kernel");
-        if (kernelSerializable instanceof Kernel) {
-            mKernel = (Kernel) kernelSerializable;
         }
         mInitiallyEnableRefresh = bundle.getBoolean("initiallyEnableRefresh", true);
         mInitiallyEnableLoadMore = bundle.getBoolean("initiallyEnableLoadMore", false);
