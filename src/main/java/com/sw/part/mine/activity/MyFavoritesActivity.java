@@ -183,7 +183,7 @@ public class MyFavoritesActivity extends AppCompatActivity {
                         extra.currentPage = page + 1;
 
                         // 设置适配器数据
-                        adapter.putData(refresh, new ArrayList<>(data.data));
+                        adapter.putData(refresh, data.data == null ? new ArrayList<>() : new ArrayList<>(data.data));
 
                         // 根据数据总量，来设置是否支持加载更多
                         extra.dataComplete = data.total <= adapter.getDataList().size();
