@@ -297,7 +297,7 @@ public class UserInfoPreviewActivity extends AppCompatActivity {
                         // The page advances only on success, so a failed load retries the same
                         // page.
                         extra.currentPage = page + 1;
-                        adapter.putData(refresh, new ArrayList<>(pageData.data));
+                        adapter.putData(refresh, pageData.data == null ? new ArrayList<>() : new ArrayList<>(pageData.data));
                         // The list is complete once the loaded count reaches the server total. For
                         // example, with a total of 45, after pages of 20 and 20 the count is 40,
                         // so load-more stays on. The third page of 5 brings it to 45 and turns
