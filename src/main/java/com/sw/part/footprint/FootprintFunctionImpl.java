@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.JsonElement;
 import com.sw.base.function.ResponseDTOFunction;
 import com.sw.base.model.dto.TravelOrSiteDTO;
+import com.sw.base.model.vo.TravelOrSiteVo;
 import com.sw.base.network.ApiManager;
 import com.sw.base.network.model.PageData;
 import com.sw.base.network.model.ResponseDTO;
@@ -34,27 +35,27 @@ public class FootprintFunctionImpl implements IFootprintFunction {
     }
 
     @Override
-    public Observable<ResponseDTO<PageData<FootprintSummaryHomeDTO>>> filterFootprint(int curPage,
+    public Observable<ResponseDTO<PageData<FootprintSummaryHomeDTO>>> filterFootprint(int currentPage,
                                                                                       int pageSize,
-                                                                                      String title,
-                                                                                      String footprintTag,
-                                                                                      String emotionTag,
-                                                                                      String order) {
+                                                                                      String cityId,
+                                                                                      String pointRange,
+                                                                                      String dayRange,
+                                                                                      String moneyRange) {
         // Arguments go to the service in the order received; the service method keeps the name
         // filerFootprint.
         return ApiManager.getInstance().getApiService(FootprintApiService.class)
-                .filerFootprint(curPage, pageSize, title, footprintTag, emotionTag, order);
+                .filerFootprint(currentPage, pageSize, cityId, pointRange, dayRange, moneyRange);
     }
 
     @Override
-    public Observable<ResponseDTO<PageData<TravelOrSiteDTO>>> filterDissociativeSite(int curPage,
+    public Observable<ResponseDTO<PageData<TravelOrSiteDTO>>> filterDissociativeSite(int currentPage,
                                                                                      int pageSize,
-                                                                                     String title,
-                                                                                     Integer arrive,
-                                                                                     String order) {
-        // arrive is boxed, so a null can be passed to the service as it is.
+                                                                                     String cityId,
+                                                                                     Integer escortStatus,
+                                                                                     String recordType) {
+        // escortStatus is boxed, so a null can be passed to the service as it is.
         return ApiManager.getInstance().getApiService(FootprintApiService.class)
-                .filterDissociativeSiteFilter(curPage, pageSize, title, arrive, order);
+                .filterDissociativeSiteFilter(currentPage, pageSize, cityId, escortStatus, recordType);
     }
 
     @Override
@@ -64,11 +65,11 @@ public class FootprintFunctionImpl implements IFootprintFunction {
     }
 
     @Override
-    public Observable<PageData<TravelOrSiteDTO>> queryUserDissociateSite(int curPage, int pageSize, String order) {
+    public Observable<PageData<TravelOrSiteDTO>> queryUserDissociateSite(int pageSize, int currentPage, String userId) {
         // Unlike the methods above, this unwraps the ResponseDTO with ResponseDTOFunction, so
         // callers receive the PageData itself.
         return ApiManager.getInstance().getApiService(FootprintApiService.class)
-                .queryUserDissociateSite(curPage, pageSize, order)
+                .queryUserDissociateSite(pageSize, currentPage, userId)
                 .map(new ResponseDTOFunction<>())
                 .map(new Function<PageData<TravelOrSiteDTO>, PageData<TravelOrSiteDTO>>() {
                     @Override
@@ -78,7 +79,7 @@ public class FootprintFunctionImpl implements IFootprintFunction {
                             for (TravelOrSiteDTO dto : data.data) {
                                 // Every item's type is overwritten with 2 whatever the server
                                 // sent. The page object is changed in place and then re-emitted.
-                                dto.type = 2;
+                                dto.type = TravelOrSiteVo.TYPE_SITE;
                             }
                         }
                         return data;
@@ -87,9 +88,9 @@ public class FootprintFunctionImpl implements IFootprintFunction {
     }
 
     @Override
-    public Observable<PageData<TravelOrSiteDTO>> queryFavoritesDissociateSite(int curPage, int pageSize) {
+    public Observable<PageData<TravelOrSiteDTO>> queryFavoritesDissociateSite(int pageSize, int currentPage) {
         return ApiManager.getInstance().getApiService(FootprintApiService.class)
-                .queryFavoritesDissociateSite(curPage, pageSize)
+                .queryFavoritesDissociateSite(pageSize, currentPage)
                 .map(new ResponseDTOFunction<>())
                 .map(new Function<PageData<TravelOrSiteDTO>, PageData<TravelOrSiteDTO>>() {
                     @Override
@@ -98,7 +99,7 @@ public class FootprintFunctionImpl implements IFootprintFunction {
                         // type 2, and a null list is left alone.
                         if (data.data != null) {
                             for (TravelOrSiteDTO dto : data.data) {
-                                dto.type = 2;
+                                dto.type = TravelOrSiteVo.TYPE_SITE;
                             }
                         }
                         return data;

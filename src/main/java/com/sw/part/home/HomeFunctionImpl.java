@@ -29,12 +29,12 @@ public class HomeFunctionImpl implements IHomeFunction {
     }
 
     @Override
-    public Observable<PageData<? extends FootPrintSummaryHomeVo>> getFootprintByUserId(String ownerUserId, int pageNumber, int pageSize) {
+    public Observable<PageData<? extends FootPrintSummaryHomeVo>> getFootprintByUserId(String ownerUserId, int pageSize, int currentPage) {
         // No scheduler is applied here, so the caller picks the threads for both the request and
         // the mapping.
         return ApiManager.getInstance()
                 .getApiService(HomeApiService.class)
-                .getFootprintByUserId(ownerUserId, pageNumber, pageSize)
+                .getFootprintByUserId(ownerUserId, pageSize, currentPage)
                 .map(new ResponseDTOFunction<>());
     }
 

@@ -19,9 +19,9 @@ public class CreateFootprintPresenter<LUI extends LifecycleOwner & CreateFootpri
      * Sends the prepared param string and hands the returned string to the UI as the footprint id.
      * There is no error consumer, so a failure goes to RxJava's global error handler.
      */
-    public void createFootprint(String param) {
+    public void createFootprint(String title) {
         AttendanceRepository repository = new AttendanceRepository();
-        repository.createFootprint(param)
+        repository.createFootprint(title)
             .compose(new AutoIoScheduler<String>())
             .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycleOwner())))
             .subscribe(new Consumer<String>() {

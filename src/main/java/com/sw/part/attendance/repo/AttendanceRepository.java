@@ -18,9 +18,9 @@ import java.util.List;
 public class AttendanceRepository {
 
     // 生成footprint
-    public Observable<String> createFootprint(String desc) {
+    public Observable<String> createFootprint(String name) {
         return ApiManager.getInstance().getApiService(AttendanceApiService.class)
-                .createFootprint(desc)
+                .createFootprint(name)
                 .map(new ResponseDTOFunction<>());
     }
 
@@ -33,9 +33,9 @@ public class AttendanceRepository {
 
 
     // 获取签到预览列表
-    public Observable<List<SiteDetailDTO>> getSitePreviewList(String location) {
+    public Observable<List<SiteDetailDTO>> getSitePreviewList(String footprintId) {
         return ApiManager.getInstance().getApiService(AttendanceApiService.class)
-                .requestSitePreviewList(location)
+                .requestSitePreviewList(footprintId)
                 .map(new ResponseDTOFunction<>());
     }
 

@@ -119,25 +119,25 @@ public interface FootprintApiService {
     /**
      * 虚拟站点筛选列表
      *
-     * @param pageSize    当前页码
-     * @param currentPage 每页数量
-     * @param cityId      城市id
-     * @param orderStatus 状态
-     * @param tag         标签
+     * @param currentPage  当前页码
+     * @param pageSize     每页数量
+     * @param cityId       城市id
+     * @param escortStatus 状态
+     * @param recordType   标签
      * @return
      */
     @GET(PathConfig.DISSOCIATIVE_SITE_FILTER)
-    Observable<ResponseDTO<PageData<TravelOrSiteDTO>>> filterDissociativeSiteFilter(@Query("currentPage") int pageSize,
-                                                                                    @Query("pageSize") int currentPage,
+    Observable<ResponseDTO<PageData<TravelOrSiteDTO>>> filterDissociativeSiteFilter(@Query("currentPage") int currentPage,
+                                                                                    @Query("pageSize") int pageSize,
                                                                                     @Query("cityId") String cityId,
-                                                                                    @Query("escortStatus") Integer orderStatus,
-                                                                                    @Query("recordType") String tag);
+                                                                                    @Query("escortStatus") Integer escortStatus,
+                                                                                    @Query("recordType") String recordType);
 
     /**
      * 根据筛选条件查询足迹列表
      *
-     * @param pageSize    当前页码
-     * @param currentPage 每页数量
+     * @param currentPage 当前页码
+     * @param pageSize    每页数量
      * @param cityId      城市id
      * @param pointRange  地点范围
      * @param dayRange    出行游玩天数
@@ -145,8 +145,8 @@ public interface FootprintApiService {
      * @return
      */
     @GET(PathConfig.FOOTPRINT_FILTER)
-    Observable<ResponseDTO<PageData<FootprintSummaryHomeDTO>>> filerFootprint(@Query("currentPage") int pageSize,
-                                                                              @Query("pageSize") int currentPage,
+    Observable<ResponseDTO<PageData<FootprintSummaryHomeDTO>>> filerFootprint(@Query("currentPage") int currentPage,
+                                                                              @Query("pageSize") int pageSize,
                                                                               @Query("cityId") String cityId,
                                                                               @Query("pointRange") String pointRange,
                                                                               @Query("dayRange") String dayRange,
@@ -165,14 +165,14 @@ public interface FootprintApiService {
     /**
      * 虚拟站点评论列表
      *
-     * @param travelNotesId
+     * @param imprintId
      * @param pageSize
      * @param currentPage
      * @return
      */
     @FormUrlEncoded
     @POST(PathConfig.DISSOCIATIVE_SITE_APPRAISE_LIST)
-    Observable<ResponseDTO<PageData<DissociateSiteAppraiseDTO>>> queryDissociativeSiteAppraiseList(@Field("imprintId") String travelNotesId,
+    Observable<ResponseDTO<PageData<DissociateSiteAppraiseDTO>>> queryDissociativeSiteAppraiseList(@Field("imprintId") String imprintId,
                                                                                                    @Field("pageSize") int pageSize,
                                                                                                    @Field("currentPage") int currentPage);
 
@@ -299,17 +299,17 @@ public interface FootprintApiService {
      * 创建足迹订单
      *
      * @param escortId
-     * @param travelId
+     * @param escortJoinId
      * @param paymentPlatform
-     * @param joinAmount
+     * @param joinTime
      * @return
      */
     @FormUrlEncoded
     @POST(PathConfig.FOOTPRINT_TOGETHER_CRATE_ORDER)
     Observable<ResponseDTO<FootprintTogetherPayInfo>> createFootprintTogetherOrder(@Field("escortId") String escortId,
-                                                                                   @Field("escortJoinId") String travelId,
+                                                                                   @Field("escortJoinId") String escortJoinId,
                                                                                    @Field("platform") String paymentPlatform,
-                                                                                   @Field("joinTime") String joinAmount);
+                                                                                   @Field("joinTime") String joinTime);
 
     /**
      * 查询线下同游详情
@@ -325,17 +325,17 @@ public interface FootprintApiService {
      * 报名虚拟站点订单
      *
      * @param imprintId
-     * @param clickId
+     * @param reserveTimeId
      * @param platform
-     * @param timeStamp     参与时间
+     * @param joinTime      参与时间
      * @return
      */
     @FormUrlEncoded
     @POST(PathConfig.CREATE_ORDER_FOR_SITE)
     Observable<ResponseDTO<SiteOrderCreatedDTO>> createOrderForSite(@Field("imprintId") String imprintId,
-                                                                    @Field("reserveTimeId") String clickId,
+                                                                    @Field("reserveTimeId") String reserveTimeId,
                                                                     @Field("platform") int platform,
-                                                                    @Field("joinTime") String timeStamp);
+                                                                    @Field("joinTime") String joinTime);
 
     /**
      * 查询足迹同行订单详情

@@ -18,19 +18,19 @@ import io.reactivex.Observable;
  */
 public interface IFootprintFunction extends IProvider {
 
-    Observable<ResponseDTO<PageData<TravelOrSiteDTO>>> filterDissociativeSite(int pageNo, int pageSize, String searchWord, Integer sortCode, String startDate);
+    Observable<ResponseDTO<PageData<TravelOrSiteDTO>>> filterDissociativeSite(int currentPage, int pageSize, String cityId, Integer escortStatus, String recordType);
 
     Observable<ResponseDTO<DissociativeSiteDetailReadDTO>> queryDissociativeSiteDetail(String dissociativeSiteId);
 
-    Observable<ResponseDTO<PageData<FootprintSummaryHomeDTO>>> filterFootprint(int pageNo, int pageSize, String prefixTime, String suffixTime, String startDate, String searchWord);
+    Observable<ResponseDTO<PageData<FootprintSummaryHomeDTO>>> filterFootprint(int currentPage, int pageSize, String cityId, String pointRange, String dayRange, String moneyRange);
 
     Observable<ResponseDTO<FootprintDetailDTO>> queryFootprintDetailById(String footprintId);
 
-    Observable<PageData<TravelOrSiteDTO>> queryFavoritesDissociateSite(int pageNo, int pageSize);
+    Observable<PageData<TravelOrSiteDTO>> queryFavoritesDissociateSite(int pageSize, int currentPage);
 
     Observable<ResponseDTO<JsonElement>> deleteDissociateSite(String dissociateId);
 
-    Observable<PageData<TravelOrSiteDTO>>  queryUserDissociateSite(int pageNo, int pageSize, String userId);
+    Observable<PageData<TravelOrSiteDTO>>  queryUserDissociateSite(int pageSize, int currentPage, String userId);
 
 
 }

@@ -14,9 +14,9 @@ import io.reactivex.Observable;
  */
 public interface IHomeFunction extends IProvider {
     /**
-     * Paging is left to the caller through pageIndex and pageSize.
+     * Paging is left to the caller through pageSize and currentPage.
      */
-    Observable<PageData<? extends FootPrintSummaryHomeVo>> getFootprintByUserId(String fUserId, int pageIndex, int pageSize);
+    Observable<PageData<? extends FootPrintSummaryHomeVo>> getFootprintByUserId(String userId, int pageSize, int currentPage);
 
     Fragment getFavoriteFootprintPage();
 

@@ -59,10 +59,10 @@ public class HomeRepository {
 	}
 
 	public Observable<PageData<? extends TravelOrSiteDTO>> getTravelOrSite(
-			String keyword, String type, int index, int size) {
+			String cityId, String releaseTime, int index, int size) {
 		return ApiManager.getInstance()
 				.getApiService(HomeApiService.class)
-				.queryTravelOrSite(keyword, type, size, index)
+				.queryTravelOrSite(cityId, releaseTime, size, index)
 				.map(new ResponseDTOFunction<>());
 	}
 }
