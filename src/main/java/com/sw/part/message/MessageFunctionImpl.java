@@ -65,7 +65,7 @@ public class MessageFunctionImpl implements IMessageFunction {
     }
 
     @Override
-    public Observable<Boolean> loginTim(boolean auth, boolean force) {
+    public Observable<Boolean> loginTim(boolean refreshUserInfo, boolean refreshSig) {
         // A logged-out user gets false at once, without contacting the IM service.
         if (!mMineFunction.isLogin()) {
             return Observable.just(false);
@@ -81,8 +81,8 @@ public class MessageFunctionImpl implements IMessageFunction {
         // The user info and the signature are fetched in parallel on io threads. zipWith emits one
         // pair only after both have emitted, and the IM login then runs on the main thread.
         mLoginTimDisposable = mMineFunction
-                .getUserInfo(auth).subscribeOn(Schedulers.io())
-                .zipWith(new MessageRepository().getTimSig(force).subscribeOn(Schedulers.io()), new BiFunction<IUserInfo, String, Pair<String, String>>() {
+                .getUserInfo(refreshUserInfo).subscribeOn(Schedulers.io())
+                .zipWith(new MessageRepository().getTimSig(refreshSig).subscribeOn(Schedulers.io()), new BiFunction<IUserInfo, String, Pair<String, String>>() {
                     @Override
                     public Pair<String, String> apply(IUserInfo iUserInfo, String imSig) throws Exception {
                         Log.i(TAG, "apply: id =  " + iUserInfo.getUserId());

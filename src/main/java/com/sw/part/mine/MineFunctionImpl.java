@@ -54,11 +54,11 @@ public class MineFunctionImpl implements IMineFunction {
     }
 
     @Override
-    public Observable<Boolean> isSelf(String userId, boolean byLocal) {
-        // Logged out: no request is made and the caller's byLocal answer is passed through
+    public Observable<Boolean> isSelf(String userId, boolean loggedOutAnswer) {
+        // Logged out: no request is made and the caller's loggedOutAnswer is passed through
         // unchanged.
         boolean login = new UserAuthRepository().isLogin();
-        if (!login) return Observable.just(byLocal);
+        if (!login) return Observable.just(loggedOutAnswer);
 
         // Uses cached user info (refresh false). Objects.equals makes a null userId match only a
         // null id from the DTO.

@@ -32,8 +32,8 @@ public class SellerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
     public SellerSiteEscortOrderDelegate(FragmentActivity activity, LifecycleOwner lifecycleOwner,
                                          FootprintActivityTogetherOrderDetailBinding binding,
                                          SiteEscortOderDetailDTO order,
-                                         boolean tab) {
-        super(activity, lifecycleOwner, binding, order, tab);
+                                         boolean payResult) {
+        super(activity, lifecycleOwner, binding, order, payResult);
     }
 
     @Override

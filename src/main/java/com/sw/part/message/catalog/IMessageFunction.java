@@ -28,7 +28,7 @@ public interface IMessageFunction extends IProvider {
     /**
      * 登录TIM，得到签名后登录到TIM
      */
-    Observable<Boolean> loginTim(boolean forceLogin, boolean showLoading);
+    Observable<Boolean> loginTim(boolean refreshUserInfo, boolean refreshSig);
 
     Observable<Boolean> logoutIm();
 

@@ -30,9 +30,9 @@ public class MessageRepository {
      */
 
 
-    public Observable<String> getTimSig(boolean local) {
-        String token = loadTimSignFromLocal();
-        if (token == null || local) {
+    public Observable<String> getTimSig(boolean refresh) {
+        String cachedSig = loadTimSignFromLocal();
+        if (cachedSig == null || refresh) {
             return ApiManager.getInstance().getApiService(MessageApiService.class)
                     .getTimSign()
                     .doOnNext(new Consumer<ResponseDTO<String>>() {
@@ -46,16 +46,16 @@ public class MessageRepository {
 
         }
         // The cached signature is emitted without any network call.
-        return Observable.just(token);
+        return Observable.just(cachedSig);
 
     }
 
-    private void saveTimSigToLocal(String slot) {
+    private void saveTimSigToLocal(String sig) {
         SharedPreferences sp = Base.getInstance()
                 .getApplicationContext()
                 .getSharedPreferences(SpTimAuth.NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString(SpTimAuth.Key.TIM_SIGN, slot);
+        editor.putString(SpTimAuth.Key.TIM_SIGN, sig);
         // apply() writes asynchronously, so an immediate reload may still read the old value in
         // memory only.
         editor.apply();

@@ -17,11 +17,11 @@ public interface IMineFunction extends IProvider {
 
     Observable<Boolean> isRealName();
 
-    Observable<? extends IUserInfo> getUserInfo(boolean cache);
+    Observable<? extends IUserInfo> getUserInfo(boolean refresh);
 
     Observable<ResponseDTO<JsonElement>> attentionUser(String userId, boolean attention);
 
-    Observable<Boolean> isSelf(String targetUserId, boolean cache);
+    Observable<Boolean> isSelf(String targetUserId, boolean loggedOutAnswer);
 
     void logout();
 

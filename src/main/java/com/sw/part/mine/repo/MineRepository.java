@@ -35,13 +35,13 @@ public class MineRepository {
     }
 
     /**
-     * With showPre false and a valid cache, the profile comes from the cache and no request is
+     * With refresh false and a valid cache, the profile comes from the cache and no request is
      * made. Otherwise the server is always asked.
      */
-    public Observable<UserInfoDTO> getUserInfo(boolean showPre) {
-        boolean lIsLogin = Base.getInstance().getApplicationContext().getSharedPreferences(SpUserInfo.NAME, Context.MODE_PRIVATE)
+    public Observable<UserInfoDTO> getUserInfo(boolean refresh) {
+        boolean cacheValid = Base.getInstance().getApplicationContext().getSharedPreferences(SpUserInfo.NAME, Context.MODE_PRIVATE)
                 .getBoolean(SpUserInfo.Key.VALID, false);
-        if (lIsLogin && !showPre) {
+        if (cacheValid && !refresh) {
             return Observable.just(loadUserInfoFormLocal());
         }
         return ApiManager.getInstance().getApiService(MineApiService.class)
@@ -98,26 +98,26 @@ public class MineRepository {
      */
     private UserInfoDTO loadUserInfoFormLocal() {
         UserInfoDTO userInfoDTO = new UserInfoDTO();
-        SharedPreferences pf = Base.getInstance().getApplicationContext().getSharedPreferences(SpUserInfo.NAME, Context.MODE_PRIVATE);
-        if (!pf.getBoolean(SpUserInfo.Key.VALID, false)) {
+        SharedPreferences preferences = Base.getInstance().getApplicationContext().getSharedPreferences(SpUserInfo.NAME, Context.MODE_PRIVATE);
+        if (!preferences.getBoolean(SpUserInfo.Key.VALID, false)) {
             return userInfoDTO;
         }
-        userInfoDTO.id = pf.getString(SpUserInfo.Key.USER_ID, null);
-        userInfoDTO.nickname = pf.getString(SpUserInfo.Key.NICK_NAME, null);
-        userInfoDTO.avatar = pf.getString(SpUserInfo.Key.AVATAR_LINK, null);
-        int lGender = pf.getInt(SpUserInfo.Key.GENDER, -1);
-        if (lGender == 0) {
+        userInfoDTO.id = preferences.getString(SpUserInfo.Key.USER_ID, null);
+        userInfoDTO.nickname = preferences.getString(SpUserInfo.Key.NICK_NAME, null);
+        userInfoDTO.avatar = preferences.getString(SpUserInfo.Key.AVATAR_LINK, null);
+        int genderCode = preferences.getInt(SpUserInfo.Key.GENDER, -1);
+        if (genderCode == 0) {
             userInfoDTO.gender = Gender.FEMALE;
-        } else if (lGender == 1) {
+        } else if (genderCode == 1) {
             userInfoDTO.gender = Gender.MALE;
         } else {
             userInfoDTO.gender = null;
         }
-        userInfoDTO.bgImage = pf.getString(SpUserInfo.Key.BG_LINK, null);
-        userInfoDTO.intro = pf.getString(SpUserInfo.Key.INTRO, null);
-        userInfoDTO.name = pf.getString("realName", null);
-        userInfoDTO.idCardNo = pf.getString("idNo", null);
-        userInfoDTO.faceAuth = pf.getInt("faceAuth", 0);
+        userInfoDTO.bgImage = preferences.getString(SpUserInfo.Key.BG_LINK, null);
+        userInfoDTO.intro = preferences.getString(SpUserInfo.Key.INTRO, null);
+        userInfoDTO.name = preferences.getString("realName", null);
+        userInfoDTO.idCardNo = preferences.getString("idNo", null);
+        userInfoDTO.faceAuth = preferences.getInt("faceAuth", 0);
         return userInfoDTO;
     }
 
