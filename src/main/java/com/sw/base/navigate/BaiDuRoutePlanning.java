@@ -15,7 +15,7 @@ public class BaiDuRoutePlanning extends AbsRoutePlanning {
     /**
      * Arguments come longitude before latitude for each point.
      */
-    public BaiDuRoutePlanning setGciCoord(Double orgLng, Double orgLat, Double desLng, Double desLat) {
+    public BaiDuRoutePlanning setGcjCoord(Double orgLng, Double orgLat, Double desLng, Double desLat) {
         this.mCoordType = "gcj02";
         this.mOrgLng = orgLng;
         this.mOrgLat = orgLat;

@@ -15,7 +15,7 @@ public class GaoDeRoutePlanning extends AbsRoutePlanning {
     /**
      * Arguments come longitude before latitude, as in the other planners.
      */
-    public GaoDeRoutePlanning setGciCoord(Double orgLng, Double orgLat, Double desLng, Double desLat) {
+    public GaoDeRoutePlanning setGcjCoord(Double orgLng, Double orgLat, Double desLng, Double desLat) {
         this.mCoordType = "0"; // 经过国测加密
         this.mOrgLng = orgLng;
         this.mOrgLat = orgLat;

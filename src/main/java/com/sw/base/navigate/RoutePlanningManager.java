@@ -27,7 +27,7 @@ public class RoutePlanningManager {
     private Double mDesLng;
 
     /**
-     * Longitude comes before latitude for both points, matching setGciCoord on each planner.
+     * Longitude comes before latitude for both points, matching setGcjCoord on each planner.
      */
     public RoutePlanningManager(FragmentManager fragmentManager, Double orgLng, Double orgLat, Double desLng, Double desLat) {
         this.mFragmentManager = fragmentManager;
@@ -57,15 +57,15 @@ public class RoutePlanningManager {
         for(ApplicationInfo info : installed) {
             if (Objects.equals(info.packageName, AbsRoutePlanning.GAO_DE_PACKAGE)) {
                 options.add(new RoutePlanningAppOption("高德地图", new GaoDeRoutePlanning()
-                        .setGciCoord(mOrgLng, mOrgLat, mDesLng, mDesLat)
+                        .setGcjCoord(mOrgLng, mOrgLat, mDesLng, mDesLat)
                         .setRouteType(AbsRoutePlanning.RouteType.DRIVE)));
             } else if (Objects.equals(info.packageName, AbsRoutePlanning.BAI_DU_PACKAGE)) {
                 options.add(new RoutePlanningAppOption("百度地图", new BaiDuRoutePlanning()
-                        .setGciCoord(mOrgLng, mOrgLat, mDesLng, mDesLat)
+                        .setGcjCoord(mOrgLng, mOrgLat, mDesLng, mDesLat)
                         .setRouteType(AbsRoutePlanning.RouteType.DRIVE)));
             } else if (Objects.equals(info.packageName, AbsRoutePlanning.TENCENT_PACKAGE)) {
                 options.add(new RoutePlanningAppOption("腾讯地图", new TencentRoutePlanning()
-                        .setGciCoord(mOrgLng, mOrgLat, mDesLng, mDesLat)
+                        .setGcjCoord(mOrgLng, mOrgLat, mDesLng, mDesLat)
                         .setRouteType(AbsRoutePlanning.RouteType.DRIVE)));
             }
 

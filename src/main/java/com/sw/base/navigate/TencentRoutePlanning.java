@@ -16,7 +16,7 @@ public class TencentRoutePlanning extends AbsRoutePlanning {
      * Same longitude-before-latitude argument order as the other planners. The coordinate type
      * here is "1".
      */
-    public TencentRoutePlanning setGciCoord(Double orgLng, Double orgLat, Double desLng, Double desLat) {
+    public TencentRoutePlanning setGcjCoord(Double orgLng, Double orgLat, Double desLng, Double desLat) {
         this.mCoordType = "1";
         this.mOrgLng = orgLng;
         this.mOrgLat = orgLat;

@@ -38,7 +38,7 @@ public class FootprintMapTitleAdapter extends SelectorRecyclerViewAdapter<Footpr
 			return;
 		}
 
-		// DataBindding
+		// DataBinding
 		holder.mViewDataBinding.tvDay.setText(String.format("第%s天", siteDayOption.siteTitle.day));
 		// siteTitle must be set on every non-null option, or this line throws.
 		holder.mViewDataBinding.tvPlaces.setText(siteDayOption.siteTitle.getCityDisplay());
