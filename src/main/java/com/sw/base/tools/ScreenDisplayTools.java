@@ -27,7 +27,7 @@ public class ScreenDisplayTools {
     public static void setBrightness(Activity activity, int brightness) {
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         // Maps the 0–255 system scale onto the window's 0–1 scale, so 128 gives about 0.5.
-        lp.screenBrightness = (float) brightness * (1f / 255f);
+        lp.screenBrightness = brightness * (1f / 255f);
         activity.getWindow().setAttributes(lp);
     }
 

@@ -165,7 +165,7 @@ public class FootprintMapActivity extends AppCompatActivity {
                     // still moves to the tapped site.
                     if (!mFootprintMapTitleAdapter.getSelected().isEmpty()) {
                         // 重新标记地图位移信息
-                        FootprintMapTitleAdapter.SiteDayOption currentSelectDayOption = (FootprintMapTitleAdapter.SiteDayOption) mFootprintMapTitleAdapter.getSelected().get(0);
+                        FootprintMapTitleAdapter.SiteDayOption currentSelectDayOption = mFootprintMapTitleAdapter.getSelected().get(0);
                         List<SiteDetailDTO> currentSelectSites = currentSelectDayOption.sites;
 
                         // The tapped site is passed as the highlight so its marker is drawn on
@@ -208,13 +208,13 @@ public class FootprintMapActivity extends AppCompatActivity {
                         siteTitleResolveDelegate.syncSiteList(true, siteDetailDTOList);
 
                         List<FootprintMapTitleAdapter.SiteDayOption> siteDayOptions = new ArrayList<>();
-                        for (Pair sitePair : siteTitleResolveDelegate.book()) {
+                        for (Pair<SiteTitle, ArrayList<SiteDetailDTO>> sitePair : siteTitleResolveDelegate.book()) {
                             FootprintMapTitleAdapter.SiteDayOption siteDayOption = new FootprintMapTitleAdapter.SiteDayOption();
                             // Every day starts unselected. The subscriber selects the first one
                             // after the data is set.
                             siteDayOption.setSelected(false);
-                            siteDayOption.siteTitle = (SiteTitle) sitePair.first;
-                            siteDayOption.sites = (List<SiteDetailDTO>) sitePair.second;
+                            siteDayOption.siteTitle = sitePair.first;
+                            siteDayOption.sites = sitePair.second;
                             siteDayOptions.add(siteDayOption);
                         }
 

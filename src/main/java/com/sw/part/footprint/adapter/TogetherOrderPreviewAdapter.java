@@ -13,11 +13,11 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.sw.base.tools.InternationalTools;
 import com.sw.base.ui.adapter.recyclerviewadapter.SimpleDataRecyclerViewAdapter;
 import com.sw.part.footprint.R;
 import com.sw.part.footprint.databinding.FootprintCellTogetherOrderPreviewBinding;
+import com.sw.part.footprint.model.dto.SiteEscortOderDetailDTO;
 import com.sw.part.footprint.model.dto.TogetherOrderPreviewDTO;
 
 import java.util.HashSet;
@@ -67,10 +67,10 @@ public class TogetherOrderPreviewAdapter extends SimpleDataRecyclerViewAdapter<T
         // Shows "day start-end", with each part printed as the DTO holds it.
         binding.tvDatetime.setText(String.format("%s %s-%s", data.day, data.startTime, data.endTime));
         binding.tvStatus.setText(getStatusText(context, data.orderStatus));
-        ((RequestBuilder) ((RequestBuilder) Glide.with(binding.ivCover)
+        Glide.with(binding.ivCover)
                 .load(data.imprintCoverPic)
-                .placeholder(R.drawable.ic_placeholder_photo))
-                .error(R.drawable.ic_placeholder_photo_error))
+                .placeholder(R.drawable.ic_placeholder_photo)
+                .error(R.drawable.ic_placeholder_photo_error)
                 .into(binding.ivCover);
 
         binding.tvTitle.setText(data.imprintTitle);
@@ -78,7 +78,7 @@ public class TogetherOrderPreviewAdapter extends SimpleDataRecyclerViewAdapter<T
         binding.tvPrice.setText(String.format("¥ %s", data.totalAmount));
 
         // Statuses 0 and 1 are both pending payment, matching getStatusText.
-        if (data.orderStatus == 0 || data.orderStatus == 1) {
+        if (data.orderStatus == SiteEscortOderDetailDTO.STATUS_WAIT_PAY || data.orderStatus == SiteEscortOderDetailDTO.STATUS_PAYING) {
             binding.tvPaymentRemainingTime.setVisibility(View.VISIBLE);
             // Already expired orders clamp to 0 instead of a negative duration.
             long remainingTime = Math.max(0L, data.expireTimestamp - System.currentTimeMillis());
@@ -158,24 +158,24 @@ public class TogetherOrderPreviewAdapter extends SimpleDataRecyclerViewAdapter<T
         CharSequence statusText = "-";
         int color = ContextCompat.getColor(context, R.color.tc5);
         switch (status) {
-            case 0://待支付
-            case 1://待支付
+            case SiteEscortOderDetailDTO.STATUS_WAIT_PAY://待支付
+            case SiteEscortOderDetailDTO.STATUS_PAYING://待支付
                 color = ContextCompat.getColor(context, R.color.c5);
                 statusText = "待支付";
                 break;
-            case 2://待出行
+            case SiteEscortOderDetailDTO.STATUS_PAYED://待出行
                 color = ContextCompat.getColor(context, R.color.c4);
                 statusText = "待出行";
                 break;
-            case 3://已取消
+            case SiteEscortOderDetailDTO.STATUS_CLOSED://已取消
                 color = ContextCompat.getColor(context, R.color.tc5);
                 statusText = "已取消";
                 break;
-            case 4://进行中
+            case SiteEscortOderDetailDTO.STATUS_PROCESSING://进行中
                 color = ContextCompat.getColor(context, R.color.c4);
                 statusText = "进行中";
                 break;
-            case 5://已完成
+            case SiteEscortOderDetailDTO.STATUS_COMPLETED://已完成
                 color = ContextCompat.getColor(context, R.color.tc5);
                 statusText = "已完成";
                 break;

@@ -175,7 +175,7 @@ public class SiteDetailActivity extends AppCompatActivity implements IRefresher 
                 // clicked position.
                 for (int dataIndex = 0; dataIndex < mBannerAdapter.getRealCount(); dataIndex++) {
                     if (data instanceof String) {
-                        imageInfoList.add(new ImageInfo((String) mBannerAdapter.getData(dataIndex)));
+                        imageInfoList.add(new ImageInfo(mBannerAdapter.getData(dataIndex)));
                     }
                 }
                 ARouter.getInstance().build("/base/image_display")
@@ -250,8 +250,8 @@ public class SiteDetailActivity extends AppCompatActivity implements IRefresher 
         // onPageSelected rely on this order.
         mDissociateSitePageAdapter.setData(
                 true,
-                DissociateSiteListOfCitySiteDetailFragment.create(mSiteId, 1),
-                DissociateSiteListOfCitySiteDetailFragment.create(mSiteId, 2)
+                DissociateSiteListOfCitySiteDetailFragment.create(mSiteId, DissociateSiteListOfCitySiteDetailFragment.TYPE_HOT),
+                DissociateSiteListOfCitySiteDetailFragment.create(mSiteId, DissociateSiteListOfCitySiteDetailFragment.TYPE_LATELY)
         );
         // The initial tab selection matches page 0 of the pager.
         mBinding.btHotSite.setSelected(true);

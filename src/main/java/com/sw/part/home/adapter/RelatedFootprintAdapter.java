@@ -72,7 +72,7 @@ public class RelatedFootprintAdapter extends SimpleDataRecyclerViewAdapter<Relat
     private float resolveRatio(int imageWidth, int imageHeight) {
         float originalRatio = 1f;
         if (imageWidth != 0 && imageHeight != 0) {
-            float value = (imageWidth / 1f) / (float) imageHeight;
+            float value = (imageWidth / 1f) / imageHeight;
             float reference4to3 = 1.3333334f;
             float reference1to1 = 1f;
             // snap to whichever of 4:3 and 1:1 is closer
