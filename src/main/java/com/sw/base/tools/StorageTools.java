@@ -32,8 +32,7 @@ public class StorageTools {
     Context context = Base.getInstance().getApplicationContext();
 
     File cacheDir = context.getExternalCacheDir();
-    String format = String.format("%s/%s", VOLATILE_DIR, filePath);
-    File dir = new File(cacheDir, format);
+    File dir = new File(cacheDir, String.format("%s/%s", VOLATILE_DIR, filePath));
     if (!dir.exists() || !dir.isDirectory()) {
       dir.mkdirs();
     }

@@ -51,24 +51,23 @@ public class ImageSpanFactoryByGlide {
 
     private int mExpectWidth = 0; // 指定期望的宽度;editText宽度为0时使用
 
-    public <T extends Activity & LifecycleOwner > ImageSpanFactoryByGlide(T ac) {
-        this(ac, 0);
+    public <T extends Activity & LifecycleOwner > ImageSpanFactoryByGlide(T activity) {
+        this(activity, 0);
     }
 
     /**
      * expectWidth is used only by the async getter, as the image width when the EditText still
      * measures 0. A value of 0 means the drawable keeps its own size.
      */
-    public <T extends Activity & LifecycleOwner > ImageSpanFactoryByGlide(T ac, int expectWidth) {
-        mRequestManager = Glide.with(ac);
-        mLifecycleOwner = ac;
+    public <T extends Activity & LifecycleOwner > ImageSpanFactoryByGlide(T activity, int expectWidth) {
+        mRequestManager = Glide.with(activity);
+        mLifecycleOwner = activity;
         mExpectWidth = expectWidth;
     }
 
     public Spanned loadImageSpan(EditText editText, String path) {
         Html.ImageGetter imageGetter;
-        Uri parse = Uri.parse(path);
-        if (ContentResolver.SCHEME_CONTENT.equals(parse.getScheme())) {
+        if (ContentResolver.SCHEME_CONTENT.equals(Uri.parse(path).getScheme())) {
             if (mSyncImageGetter == null || mSyncEditText != editText) {
                 mSyncImageGetter = createSyncImageGetter(editText);
                 mSyncEditText = editText;

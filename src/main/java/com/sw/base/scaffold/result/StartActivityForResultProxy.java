@@ -20,8 +20,7 @@ public abstract class StartActivityForResultProxy {
 
         // Resolves the route so getDestination and the extras are filled in before they are read.
         LogisticsCenter.completion(postcard);
-        Bundle extra = postcard.getExtras();
-        return startActivityForResult(context, postcard.getDestination(),  requestCode, extra, null);
+        return startActivityForResult(context, postcard.getDestination(), requestCode, postcard.getExtras(), null);
     }
 
     public Observable<ActivityResult> startActivityForResult(Context context, Class<?> cls, int requestCode) {

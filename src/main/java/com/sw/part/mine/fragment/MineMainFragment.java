@@ -26,6 +26,8 @@ import com.sw.base.tools.ImageZipTools;
 import com.sw.base.tools.StatusBarTools;
 import com.sw.part.message.catalog.IMessageFunction;
 import com.sw.part.mine.R;
+import com.sw.part.mine.activity.AttentionOrFansActivity;
+import com.sw.part.mine.activity.SettingActivity;
 import com.sw.part.mine.api.MineApiService;
 import com.sw.part.mine.catalog.IMineFunction;
 import com.sw.part.mine.catalog.model.IUserInfo;
@@ -260,7 +262,7 @@ public class MineMainFragment extends Fragment implements View.OnClickListener {
                                 // Result code 2001 from the setting screen clears the cached user
                                 // and shows the logged-out UI. Any other code leaves the screen
                                 // unchanged.
-                                if (activityResult.getResultCode() == 2001) {
+                                if (activityResult.getResultCode() == SettingActivity.ACTION_LOGOUT) {
                                     mUserInfo = null;
                                     inflateUserInfoToUi(mUserInfo);
                                 }
@@ -400,36 +402,31 @@ public class MineMainFragment extends Fragment implements View.OnClickListener {
         // Every row except feedback needs a login; logged-out taps open login without waiting for
         // a result, so the UI updates on onResume.
         if (id == mBinding.optionMyWallet.getRoot().getId()) {//我的钱包
-            boolean isLogin = mMineFunction.isLogin();
-            if (!isLogin) {
+            if (!mMineFunction.isLogin()) {
                 ARouter.getInstance().build("/mine/login").navigation();
                 return;
             }
             ARouter.getInstance().build("/mine/my_wallet").navigation(getActivity());
         } else if (id == mBinding.optionMyOrder.getRoot().getId()) {//我的订单
-            boolean isLogin = mMineFunction.isLogin();
-            if (!isLogin) {
+            if (!mMineFunction.isLogin()) {
                 ARouter.getInstance().build("/mine/login").navigation();
                 return;
             }
             ARouter.getInstance().build("/footprint/together_order_preview_list").navigation(getActivity());
         } else if (id == mBinding.optionMyFootprint.getRoot().getId()) {//我的创作
-            boolean isLogin = mMineFunction.isLogin();
-            if (!isLogin) {
+            if (!mMineFunction.isLogin()) {
                 ARouter.getInstance().build("/mine/login").navigation();
                 return;
             }
             ARouter.getInstance().build("/footprint/mine_works").navigation(getActivity());
         } else if (id == mBinding.optionMyFavorites.getRoot().getId()) {//我的收藏
-            boolean isLogin = mMineFunction.isLogin();
-            if (!isLogin) {
+            if (!mMineFunction.isLogin()) {
                 ARouter.getInstance().build("/mine/login").navigation();
                 return;
             }
             ARouter.getInstance().build("/mine/my_favorites").navigation(getActivity());
         } else if (id == mBinding.optionRealNameCertified.getRoot().getId()) {//实名认证
-            boolean isLogin = mMineFunction.isLogin();
-            if (!isLogin) {
+            if (!mMineFunction.isLogin()) {
                 ARouter.getInstance().build("/mine/login").navigation();
                 return;
             }
@@ -445,15 +442,14 @@ public class MineMainFragment extends Fragment implements View.OnClickListener {
      * 点击关注
      */
     public void onAttentionClick() {
-        boolean isLogin = mMineFunction.isLogin();
-        if (!isLogin) {
+        if (!mMineFunction.isLogin()) {
             ARouter.getInstance().build("/mine/login").navigation();
             return;
         }
         // data_type 1 opens the attention list; onFansClick uses 2 for the same screen.
         ARouter.getInstance()
                 .build("/mine/attention_or_fans")
-                .withInt("data_type", 1)
+                .withInt("data_type", AttentionOrFansActivity.TYPE_ATTENTION)
                 .navigation(getActivity());
     }
 
@@ -461,14 +457,13 @@ public class MineMainFragment extends Fragment implements View.OnClickListener {
      * 点击粉丝
      */
     public void onFansClick() {
-        boolean isLogin = mMineFunction.isLogin();
-        if (!isLogin) {
+        if (!mMineFunction.isLogin()) {
             ARouter.getInstance().build("/mine/login").navigation();
             return;
         }
         ARouter.getInstance()
                 .build("/mine/attention_or_fans")
-                .withInt("data_type", 2)
+                .withInt("data_type", AttentionOrFansActivity.TYPE_FANS)
                 .navigation(getActivity());
     }
 

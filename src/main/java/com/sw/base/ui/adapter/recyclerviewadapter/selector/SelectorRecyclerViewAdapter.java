@@ -96,8 +96,7 @@ public abstract class SelectorRecyclerViewAdapter<O extends IOption, VB extends 
 
     public void select(O option) {
         // An option not in the list gives -1, which in single mode clears the selection.
-        int index = mIOptions.indexOf(option);
-        select(index);
+        select(mIOptions.indexOf(option));
     }
 
     /**
