@@ -26,6 +26,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonElement;
+import com.sw.base.APPConfig;
 import com.sw.base.exception.LocationDisableException;
 import com.sw.base.exception.LocationPermissionDeniedException;
 import com.sw.base.function.AutoIoScheduler;
@@ -105,11 +106,11 @@ public abstract class AbsSiteEscortOrderDelegate {
         inflateCommunal();
         // Status codes: 0 waiting to pay, 1 paying, 2 paid, 3 cancelled, 4 in progress, 5
         // completed. Any other value shows only the shared content.
-        if (mOrder.orderStatus == 0) {
+        if (mOrder.orderStatus == SiteEscortOderDetailDTO.STATUS_WAIT_PAY) {
             inflateWaitPay();
-        } else if (mOrder.orderStatus == 1) {
+        } else if (mOrder.orderStatus == SiteEscortOderDetailDTO.STATUS_PAYING) {
             inflateWaitPaying();
-        } else if (mOrder.orderStatus == 2) {
+        } else if (mOrder.orderStatus == SiteEscortOderDetailDTO.STATUS_PAYED) {
             // A paid order shows the payment result only when the screen was opened from payment;
             // otherwise it counts as waiting to travel.
             if (mPayResult) {
@@ -117,11 +118,11 @@ public abstract class AbsSiteEscortOrderDelegate {
             } else {
                 inflateWaitTravel();
             }
-        } else if (mOrder.orderStatus == 3) {
+        } else if (mOrder.orderStatus == SiteEscortOderDetailDTO.STATUS_CLOSED) {
             inflateCanceled();
-        } else if (mOrder.orderStatus == 4) {
+        } else if (mOrder.orderStatus == SiteEscortOderDetailDTO.STATUS_PROCESSING) {
             inflateProcessing();
-        } else if (mOrder.orderStatus == 5) {
+        } else if (mOrder.orderStatus == SiteEscortOderDetailDTO.STATUS_COMPLETED) {
             inflateCompleted();
         }
     }
@@ -533,7 +534,7 @@ public abstract class AbsSiteEscortOrderDelegate {
                         );
                         // DistanceUtil returns metres, so check-in is accepted only within 2000 m
                         // of the order's coordinates.
-                        if (distance > 2000.0D) {
+                        if (distance > APPConfig.DISSOCIATE_SITE_ATTENDANCE_RANGE) {
                             new AutoDismissImageDialog.Builder()
                                     .setImage(BitmapFactory.decodeResource(mActivity.getResources(), R.drawable.footprint_ic_attendance_fail))
                                     .setTitle("打卡失败")

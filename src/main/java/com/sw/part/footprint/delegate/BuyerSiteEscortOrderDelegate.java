@@ -129,9 +129,9 @@ public class BuyerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
         mBinding.llScore.setVisibility(View.GONE);
 
         SpannableString spannableString = new SpannableString("同意" + "《线下伴游支付协议》");
-        ForegroundColorSpan boldSpan = new ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.tc2));
+        ForegroundColorSpan agreeColorSpan = new ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.tc2));
         // Colours only "同意", [0, 2). The offset 2 is that literal's length.
-        spannableString.setSpan(boldSpan, spannableString.toString().indexOf("同意"), spannableString.toString().indexOf("同意") + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(agreeColorSpan, spannableString.toString().indexOf("同意"), spannableString.toString().indexOf("同意") + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ClickableSpan clickableSpan = new ClickableSpan() {
 
             @Override
@@ -429,8 +429,8 @@ public class BuyerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
         // WeChat (code 1) starts selected. The adapter is kept in a field because onPayNowClick
         // reads its selection.
         mPayWayAdapter.putData(true, Arrays.asList(
-                new PayWayBean(ContextCompat.getDrawable(mActivity, R.drawable.ic_pay_way_we_chat), "微信支付", 1, true),
-                new PayWayBean(ContextCompat.getDrawable(mActivity, R.drawable.ic_pay_way_ali), "支付宝支付", 0, false)
+                new PayWayBean(ContextCompat.getDrawable(mActivity, R.drawable.ic_pay_way_we_chat), "微信支付", PayWayBean.WE_CHAR_PAY, true),
+                new PayWayBean(ContextCompat.getDrawable(mActivity, R.drawable.ic_pay_way_ali), "支付宝支付", PayWayBean.ALI_PAY, false)
         ));
         return rvType;
     }
@@ -477,9 +477,9 @@ public class BuyerSiteEscortOrderDelegate extends AbsSiteEscortOrderDelegate {
                         // The codes match the PayWayBean codes below: 0 is Alipay and 1 is WeChat.
                         // Any other value ends the chain empty, so accept never runs and the order
                         // is not refreshed.
-                        if (siteOrderCreatedDTO.tradePlatform == 0) {
+                        if (siteOrderCreatedDTO.tradePlatform == PayWayBean.ALI_PAY) {
                             platform = PayResult.Platform.ALI;
-                        } else if (siteOrderCreatedDTO.tradePlatform == 1) {
+                        } else if (siteOrderCreatedDTO.tradePlatform == PayWayBean.WE_CHAR_PAY) {
                             platform = PayResult.Platform.WE_CHAT;
                         } else {
                             BriefInfo.show(mActivity, BriefInfo.Type.NEGATIVE, "暂不支持此支付方式");

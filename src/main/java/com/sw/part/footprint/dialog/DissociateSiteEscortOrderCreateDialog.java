@@ -198,8 +198,8 @@ public class DissociateSiteEscortOrderCreateDialog extends BaseBottomDialog {
         // The codes 1 and 0 are the same values the tradePlatform switch in onPayClick maps to
         // WE_CHAT and ALI.
         List<PayWayBean> payWayBeans = Arrays.asList(
-                new PayWayBean(ContextCompat.getDrawable(getContext(), R.drawable.ic_pay_way_we_chat), "微信支付", 1, true),
-                new PayWayBean(ContextCompat.getDrawable(getContext(), R.drawable.ic_pay_way_ali), "支付宝支付", 0, false)
+                new PayWayBean(ContextCompat.getDrawable(getContext(), R.drawable.ic_pay_way_we_chat), "微信支付", PayWayBean.WE_CHAR_PAY, true),
+                new PayWayBean(ContextCompat.getDrawable(getContext(), R.drawable.ic_pay_way_ali), "支付宝支付", PayWayBean.ALI_PAY, false)
         );
         mPayWayAdapter.putData(true, payWayBeans);
 
@@ -438,10 +438,10 @@ public class DissociateSiteEscortOrderCreateDialog extends BaseBottomDialog {
                         // local selection: 0 is Alipay and 1 is WeChat. Any other value shows a
                         // notice instead of paying.
                         switch (siteOrderCreatedDTO.tradePlatform) {
-                            case 0:
+                            case PayWayBean.ALI_PAY:
                                 pay = PayResult.Platform.ALI;
                                 break;
-                            case 1:
+                            case PayWayBean.WE_CHAR_PAY:
                                 pay = PayResult.Platform.WE_CHAT;
                                 break;
                             default:

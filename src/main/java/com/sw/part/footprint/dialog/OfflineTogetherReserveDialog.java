@@ -183,7 +183,7 @@ public class OfflineTogetherReserveDialog extends BaseBottomDialog {
         this.mBinding.rvPayWay.setAdapter(this.mPayWayAdapter);
         this.mPayWayAdapter.putData(true,
                 Arrays.asList(
-                        new PayWayBean(ContextCompat.getDrawable(getContext(), R.drawable.ic_pay_way_ali), "支付宝支付", 0, true)
+                        new PayWayBean(ContextCompat.getDrawable(getContext(), R.drawable.ic_pay_way_ali), "支付宝支付", PayWayBean.ALI_PAY, true)
                 ));
 
         String originGreet = "同意" + "《线下伴游支付协议》";

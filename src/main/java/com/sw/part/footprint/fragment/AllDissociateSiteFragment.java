@@ -98,11 +98,11 @@ public class AllDissociateSiteFragment extends Fragment {
                 // nothing. Avatar and nickname taps open the author's profile.
                 if (clickViewId == binding.llRoot.getId()) {
                     // type 2: dissociate site, type 1: footprint
-                    if (item.getType() == 2) {
+                    if (item.getType() == TravelOrSiteVo.TYPE_SITE) {
                         ARouter.getInstance().build("/footprint/dissociate_site_detail")
                                 .withString("site_id", item.getId())
                                 .navigation(getActivity());
-                    } else if (item.getType() == 1) {
+                    } else if (item.getType() == TravelOrSiteVo.TYPE_FOOTPRINT) {
                         ARouter.getInstance().build("/footprint/footprint_detail")
                                 .withString("key_footprint_id", item.getId())
                                 .navigation(getActivity());
@@ -150,7 +150,7 @@ public class AllDissociateSiteFragment extends Fragment {
                         List<TravelOrSiteDTO> data = pageData.data;
                         if (data != null) {
                             for (TravelOrSiteDTO travelOrSiteDTO : data) {
-                                travelOrSiteDTO.type = 2;
+                                travelOrSiteDTO.type = TravelOrSiteVo.TYPE_SITE;
                             }
                         }
                         return pageData;

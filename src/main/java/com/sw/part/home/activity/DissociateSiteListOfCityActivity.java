@@ -104,11 +104,11 @@ public class DissociateSiteListOfCityActivity extends AppCompatActivity {
                 if (id == binding.llRoot.getId()) {
                     // Type 2 opens the site detail and type 1 the footprint detail; other types do
                     // nothing. Every item loaded here is forced to type 2.
-                    if (item.getType() == 2) {
+                    if (item.getType() == TravelOrSiteVo.TYPE_SITE) {
                         ARouter.getInstance().build("/footprint/dissociate_site_detail")
                                 .withString("site_id", item.getId())
                                 .navigation(DissociateSiteListOfCityActivity.this);
-                    } else if (item.getType() == 1) {
+                    } else if (item.getType() == TravelOrSiteVo.TYPE_FOOTPRINT) {
                         ARouter.getInstance().build("/footprint/footprint_detail")
                                 .withString("key_footprint_id", item.getId())
                                 .navigation(DissociateSiteListOfCityActivity.this);
@@ -155,7 +155,7 @@ public class DissociateSiteListOfCityActivity extends AppCompatActivity {
                     for (TravelOrSiteDTO datum : data.data) {
                         // Marks every result as a site so item clicks route to the site detail
                         // screen.
-                        datum.type = 2;
+                        datum.type = TravelOrSiteVo.TYPE_SITE;
                     }
                 }
                 return data;

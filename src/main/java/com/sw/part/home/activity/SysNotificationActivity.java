@@ -50,9 +50,9 @@ public class SysNotificationActivity extends AppCompatActivity {
         SimpleFragmentAdapter vpAdapter = new SimpleFragmentAdapter(getSupportFragmentManager());
         mBinding.vpPage.setAdapter(vpAdapter);
         vpAdapter.setData(true,
-                SysNotificationFragment.create(1),
-                SysNotificationFragment.create(2),
-                SysNotificationFragment.create(3));
+                SysNotificationFragment.create(SysNotificationFragment.TYPE_ORDER),
+                SysNotificationFragment.create(SysNotificationFragment.TYPE_AUDIT),
+                SysNotificationFragment.create(SysNotificationFragment.TYPE_COMMENT));
         mBinding.vpPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -14,6 +14,7 @@ import com.sw.part.home.R;
 import com.sw.part.home.databinding.HomeCellNotificationAuditBinding;
 import com.sw.part.home.databinding.HomeCellNotificationCommentBinding;
 import com.sw.part.home.databinding.HomeCellNotificationOrderBinding;
+import com.sw.part.home.fragment.SysNotificationFragment;
 import com.sw.part.home.model.dto.SysNotificationDTO;
 
 /**
@@ -33,13 +34,13 @@ public class SysNotificationAdapter extends SimpleDataRecyclerViewAdapter<SysNot
     @Override
     protected ViewDataBinding onCreateBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
         // Any value other than 1, 2 or 3 gets the comment layout.
-        if (mType == 1) {
+        if (mType == SysNotificationFragment.TYPE_ORDER) {
             // 订单消息
             return HomeCellNotificationOrderBinding.inflate(inflater, parent, false);
-        } else if (mType == 2) {
+        } else if (mType == SysNotificationFragment.TYPE_AUDIT) {
             // 审核消息
             return HomeCellNotificationAuditBinding.inflate(inflater, parent, false);
-        } else if (mType == 3) {
+        } else if (mType == SysNotificationFragment.TYPE_COMMENT) {
             // 评论消息
             return HomeCellNotificationCommentBinding.inflate(inflater, parent, false);
         } else {
@@ -53,13 +54,13 @@ public class SysNotificationAdapter extends SimpleDataRecyclerViewAdapter<SysNot
         ViewDataBinding binding = holder.getBinding();
         // The instanceof checks guard the casts. Both the layout and this branch come from mType,
         // so they agree.
-        if (mType == 1 && binding instanceof HomeCellNotificationOrderBinding) {
+        if (mType == SysNotificationFragment.TYPE_ORDER && binding instanceof HomeCellNotificationOrderBinding) {
             // 订单消息
             bindOrderNotificationData((HomeCellNotificationOrderBinding) binding, itemData);
-        } else if (mType == 2 && binding instanceof HomeCellNotificationAuditBinding) {
+        } else if (mType == SysNotificationFragment.TYPE_AUDIT && binding instanceof HomeCellNotificationAuditBinding) {
             // 审核消息
             bindAuditNotificationData((HomeCellNotificationAuditBinding) binding, itemData);
-        } else if (mType == 3 && binding instanceof HomeCellNotificationCommentBinding) {
+        } else if (mType == SysNotificationFragment.TYPE_COMMENT && binding instanceof HomeCellNotificationCommentBinding) {
             // 评论消息
             bindCommentNotification((HomeCellNotificationCommentBinding) binding, itemData);
         }

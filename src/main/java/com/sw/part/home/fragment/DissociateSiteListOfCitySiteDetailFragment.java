@@ -172,7 +172,7 @@ class DissociateSiteListOfCitySiteDetailFragment extends Fragment implements IRe
                           List<TravelOrSiteDTO> data = traveOrSiteDTOPageData.data;
                           // Every item is stamped with type 2 before the adapter sees it. A null
                           // list is left as is.
-                          if (data != null) for (TravelOrSiteDTO item : data) item.type = 2;
+                          if (data != null) for (TravelOrSiteDTO item : data) item.type = TravelOrSiteVo.TYPE_SITE;
                           return traveOrSiteDTOPageData;
                       }
                   })

@@ -100,11 +100,11 @@ public class LocalFragment extends Fragment implements HomeLocalPresenter.UiCont
                 if (viewId == itemView.llRoot.getId()) {
                     // Type 2 opens the site detail and type 1 the footprint detail. Root clicks on
                     // any other type do nothing.
-                    if (data.getType() == 2) {
+                    if (data.getType() == TravelOrSiteVo.TYPE_SITE) {
                         ARouter.getInstance().build("/footprint/dissociate_site_detail")
                                 .withString("site_id", data.getId())
                                 .navigation(getActivity());
-                    } else if (data.getType() == 1) {
+                    } else if (data.getType() == TravelOrSiteVo.TYPE_FOOTPRINT) {
                         ARouter.getInstance().build("/footprint/footprint_detail")
                                 .withString("key_footprint_id", data.getId())
                                 .navigation(getActivity());

@@ -45,7 +45,7 @@ public class RecommendFragment extends Fragment implements HomeRecommendPresente
 
         // This is requested after initialize, so the adapter and refresher exist when the
         // presenter reports back.
-        mPresenter.getRecommendPresenter(true);
+        mPresenter.getRecommendTravelOrSite(true);
         return mBinding.getRoot();
     }
 
@@ -71,10 +71,10 @@ public class RecommendFragment extends Fragment implements HomeRecommendPresente
                 if (viewId == viewBinding.llRoot.getId()) {
                     // Type 2 opens the site detail and type 1 the footprint detail. Any other type
                     // ignores the tap.
-                    if (item.getType() == 2) {
+                    if (item.getType() == TravelOrSiteVo.TYPE_SITE) {
                         ARouter.getInstance().build("/footprint/dissociate_site_detail").withString("site_id", item.getId())
                                 .navigation(getActivity());
-                    } else if (item.getType() == 1) {
+                    } else if (item.getType() == TravelOrSiteVo.TYPE_FOOTPRINT) {
                         ARouter.getInstance().build("/footprint/footprint_detail").withString("key_footprint_id", item.getId())
                                 .navigation(getActivity());
                     }
@@ -92,12 +92,12 @@ public class RecommendFragment extends Fragment implements HomeRecommendPresente
         mBinding.srlRefresher.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                mPresenter.getRecommendPresenter(true);
+                mPresenter.getRecommendTravelOrSite(true);
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                mPresenter.getRecommendPresenter(false);
+                mPresenter.getRecommendTravelOrSite(false);
             }
         });
     }

@@ -22,10 +22,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sw.base.Base;
+import com.sw.base.constant.RrCode;
 import com.sw.base.network.config.UrlConfig;
 import com.sw.base.tools.TextPatternChecker;
 import com.sw.base.ui.interactive.BriefInfo;
 import com.sw.part.mine.R;
+import com.sw.part.mine.catalog.Constant;
 import com.sw.part.mine.databinding.MineActivityLoginBinding;
 import com.sw.part.mine.presenter.LoginPresenter;
 
@@ -60,7 +62,7 @@ public class LoginActivity extends AppCompatActivity implements LoginPresenter.U
         // Remaining cooldown is 60000 minus the time since the last send. For example, a send 15 s
         // ago gives a 45000 ms countdown. Before any send, mLastSmsSentTime is 0, so the value is
         // far below zero and the button is simply enabled.
-        setSmsVerifySendButton(60000 - (System.currentTimeMillis() - mLastSmsSentTime));
+        setSmsVerifySendButton(Constant.REGISTER_OR_LOGIN_SMS_CD - (System.currentTimeMillis() - mLastSmsSentTime));
     }
 
     @Override
@@ -153,7 +155,7 @@ public class LoginActivity extends AppCompatActivity implements LoginPresenter.U
      * re-enables the button at once.
      */
     private void setSmsVerifySendButton(final long time) {
-        if (time > 0 && time <= 60000) {
+        if (time > 0 && time <= Constant.REGISTER_OR_LOGIN_SMS_CD) {
             // Cancel any running timer first so two timers never write to the same button.
             if (mSmsVerifyCd != null) {
                 mSmsVerifyCd.cancel();
@@ -234,13 +236,13 @@ public class LoginActivity extends AppCompatActivity implements LoginPresenter.U
             // Record the send time before navigating. It is handed to the next screen so both
             // screens share one cooldown.
             mLastSmsSentTime = System.currentTimeMillis();
-            setSmsVerifySendButton(60000);
+            setSmsVerifySendButton(Constant.REGISTER_OR_LOGIN_SMS_CD);
 
             ARouter.getInstance()
                     .build("/mine/login_sub")
                     .withLong("keyLastRegisterLoginSmsTime", mLastSmsSentTime)
                     .withString("mobile", mBinding.etMobileNumber.getText().toString())
-                    .navigation(this, 6000);
+                    .navigation(this, Constant.RequestCode.REGISTER_LOGIN_TO_SUB);
         }
     }
 
@@ -251,15 +253,15 @@ public class LoginActivity extends AppCompatActivity implements LoginPresenter.U
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 6000) {
+        if (requestCode == Constant.RequestCode.REGISTER_LOGIN_TO_SUB) {
             // 6001 is the back result from the code-entry screen. It carries that screen's send
             // time, which changes if a resend happened there. The onResume that follows then
             // restarts the countdown from it.
-            if (resultCode == 6001) {
+            if (resultCode == Constant.ResultCode.SUB_TO_REGISTER_LOGIN) {
                 if (data != null) {
                     mLastSmsSentTime = data.getLongExtra("keyLastRegisterLoginSmsTime", mLastSmsSentTime);
                 }
-            } else if (resultCode == 1001) {
+            } else if (resultCode == RrCode.Result.CODE_FINISH) {
                 setResult(RESULT_OK);
                 finish();
             }

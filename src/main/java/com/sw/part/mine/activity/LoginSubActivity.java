@@ -8,8 +8,10 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.sw.base.constant.RrCode;
 import com.sw.base.ui.widget.CodeEditText;
 import com.sw.part.mine.R;
+import com.sw.part.mine.catalog.Constant;
 import com.sw.part.mine.databinding.MineActivityLoginSubBinding;
 import com.sw.part.mine.presenter.LoginSubPresenter;
 
@@ -44,7 +46,7 @@ public class LoginSubActivity extends AppCompatActivity implements LoginSubPrese
 
         // Same 60 s cooldown as the first screen, measured from the send time passed in. An extra
         // of 0 leaves the button enabled.
-        setSmsVerifySendButton(60000 - (System.currentTimeMillis() - mLastSmsSentTime));
+        setSmsVerifySendButton(Constant.REGISTER_OR_LOGIN_SMS_CD - (System.currentTimeMillis() - mLastSmsSentTime));
     }
 
     @Override
@@ -63,7 +65,7 @@ public class LoginSubActivity extends AppCompatActivity implements LoginSubPrese
         // same countdown.
         Intent intent = new Intent();
         intent.putExtra("keyLastRegisterLoginSmsTime", mLastSmsSentTime);
-        setResult(6001, intent);
+        setResult(Constant.ResultCode.SUB_TO_REGISTER_LOGIN, intent);
         finish();
     }
 
@@ -95,7 +97,7 @@ public class LoginSubActivity extends AppCompatActivity implements LoginSubPrese
     }
 
     private void setSmsVerifySendButton(final long time) {
-        if (time > 0 && time <= 60000) {
+        if (time > 0 && time <= Constant.REGISTER_OR_LOGIN_SMS_CD) {
             if (mSmsVerifyCd != null) {
                 mSmsVerifyCd.cancel();
             }
@@ -128,14 +130,14 @@ public class LoginSubActivity extends AppCompatActivity implements LoginSubPrese
     public void onObtainSmsVerifyRespond(boolean isOK) {
         if (isOK) {
             mLastSmsSentTime = System.currentTimeMillis();
-            setSmsVerifySendButton(60000);
+            setSmsVerifySendButton(Constant.REGISTER_OR_LOGIN_SMS_CD);
         }
     }
 
     @Override
     public void onGetUserAuthRespond(boolean isOK) {
         // The caller treats 1001 as login done and finishes itself.
-        setResult(1001);
+        setResult(RrCode.Result.CODE_FINISH);
         finish();
     }
 }

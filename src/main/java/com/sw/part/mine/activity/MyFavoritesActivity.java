@@ -162,7 +162,7 @@ public class MyFavoritesActivity extends AppCompatActivity {
         final int page = refresh ? 1 : extra.currentPage;
 
         // 网络请求收藏列表
-        mFootprintFunction.queryFavoritesDissociateSite(20, page)
+        mFootprintFunction.queryFavoritesDissociateSite(extra.PAGE_SIZE, page)
                 .compose(new AutoIoScheduler<>())
                 .doFinally(new Action() {
                     @Override

@@ -281,7 +281,7 @@ public class UserInfoPreviewActivity extends AppCompatActivity {
         // currentPage is the next page to request. A refresh restarts from page 1.
         final int page = refresh ? 1 : extra.currentPage;
         // Pages are 20 items each.
-        mFootprintFunction.queryUserDissociateSite(20, page, mUserId)
+        mFootprintFunction.queryUserDissociateSite(extra.PAGE_SIZE, page, mUserId)
                 .compose(new AutoIoScheduler<>())
                 .doFinally(new Action() {
                     @Override
@@ -311,7 +311,7 @@ public class UserInfoPreviewActivity extends AppCompatActivity {
     public void queryTravelImpl(boolean refresh, @NonNull TravelListShellFragment.Extra extra, @NonNull FootprintAdapter adapter, @NonNull RefreshLayout refreshLayout) {
         // Same paging rules as queryDissociateSiteImpl, using the travel endpoint.
         final int page = refresh ? 1 : extra.currentPage;
-        mHomeFunction.getFootprintByUserId(mUserId, 20, page)
+        mHomeFunction.getFootprintByUserId(mUserId, extra.PAGE_SIZE, page)
                 .compose(new AutoIoScheduler<>())
                 .compose(new ResponseFailInfoPrinter<>(this))
                 .doFinally(new Action() {

@@ -130,7 +130,7 @@ public class TravelOrSiteAdapter extends SimpleDataRecyclerViewAdapter<TravelOrS
         }
         // Branch order matters: type 1 always takes the travel flag, whatever its escort or hot
         // values, and escort plus hot is tested before escort alone.
-        if (data.getType() == 1) {
+        if (data.getType() == TravelOrSiteVo.TYPE_FOOTPRINT) {
             // 游记
             holder.getBinding().ivFlag.setImageResource(R.drawable.ic_flag_travel);
         } else if (data.getEscortStatus() == 1 && data.getHot() == 1) {
@@ -157,7 +157,7 @@ public class TravelOrSiteAdapter extends SimpleDataRecyclerViewAdapter<TravelOrS
         }
         // Type 1 hides the city. Other types must set VISIBLE again because a recycled row may
         // have it hidden.
-        if (data.getType() == 1) {
+        if (data.getType() == TravelOrSiteVo.TYPE_FOOTPRINT) {
             // 游记不添加城市信息
             holder.getBinding().tvCity.setVisibility(View.GONE);
         } else {

@@ -145,9 +145,9 @@ public class DissociateSiteListShellFragment extends Fragment implements IListSh
                 if (id == binding.llRoot.getId()) {
                     // Type 2 opens the site detail and type 1 opens the footprint detail. Any
                     // other type does nothing.
-                    if (data.getType() == 2) {
+                    if (data.getType() == TravelOrSiteVo.TYPE_SITE) {
                         ARouter.getInstance().build("/footprint/dissociate_site_detail").withString("site_id", data.getId()).navigation(getActivity());
-                    } else if (data.getType() == 1) {
+                    } else if (data.getType() == TravelOrSiteVo.TYPE_FOOTPRINT) {
                         ARouter.getInstance().build("/footprint/footprint_detail").withString("key_footprint_id", data.getId()).navigation(getActivity());
                     }
                 } else if (id == binding.tvNickname.getId() || id == binding.civHeader.getId()) {
