@@ -38,7 +38,7 @@ public class AttendanceFunction implements IAttendanceFunction {
         final AttendanceRepository repo = new AttendanceRepository();
 
         // 查询是否有编辑中的草稿足迹
-        final Observable<JsonElement> tFootprint = repo.getEditingFootprint()
+        final Observable<JsonElement> editingFootprint = repo.getEditingFootprint()
             .compose(new AutoIoScheduler<>())
             .compose(new ResponseFailInfoPrinter<>(lifecycleOwner));
 
@@ -46,9 +46,9 @@ public class AttendanceFunction implements IAttendanceFunction {
         // A loading indicator is shown only when a FragmentManager is given; with null, the
         // request runs without one.
         if (fm != null) {
-            source = tFootprint.compose(new NetworkLoadingTransformer<>(fm));
+            source = editingFootprint.compose(new NetworkLoadingTransformer<>(fm));
         } else {
-            source = tFootprint;
+            source = editingFootprint;
         }
 
         // 若有草稿，则继续编辑。若无草稿则创建新足迹

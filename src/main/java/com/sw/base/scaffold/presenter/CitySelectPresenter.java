@@ -30,9 +30,9 @@ import java.util.concurrent.Callable;
  * receiver of results, so one object serves as both.
  */
 public class CitySelectPresenter<LUI extends LifecycleOwner & CitySelectPresenter.UiContract> extends LifecyclePresenter<LUI> {
-    public CitySelectPresenter(LUI Lui) {
+    public CitySelectPresenter(LUI ui) {
         // The same object is passed as lifecycle owner and as UI.
-        super(Lui, Lui);
+        super(ui, ui);
     }
 
     /**

@@ -22,8 +22,8 @@ import java.util.List;
 public class ImageSelectorPresenter<LUI extends LifecycleOwner & ImageSelectorPresenter.UiContract> extends LifecyclePresenter<LUI> {
     private FragmentManager mFragmentManager;
 
-    public ImageSelectorPresenter(LUI Lui, FragmentManager fragmentManager) {
-        super(Lui, Lui);
+    public ImageSelectorPresenter(LUI ui, FragmentManager fragmentManager) {
+        super(ui, ui);
         // Handed to NetworkLoadingTransformer on every query.
         mFragmentManager = fragmentManager;
     }

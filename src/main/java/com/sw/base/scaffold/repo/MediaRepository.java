@@ -21,7 +21,7 @@ public class MediaRepository {
      * DATE_ADDED is in seconds since the epoch. The start is inclusive and the end exclusive, and
      * a null bound adds no condition. Results are newest-modified first.
      */
-    public Observable<List<ImageSelectorCellPo>> queryImage(Context context, Integer dateTakenStart, Integer dateTakenEnd) {
+    public Observable<List<ImageSelectorCellPo>> queryImage(Context context, Integer dateAddedStart, Integer dateAddedEnd) {
         return Observable.fromCallable(new Callable<List<ImageSelectorCellPo>>() {
             @Override
             public List<ImageSelectorCellPo> call() throws Exception {
@@ -34,13 +34,13 @@ public class MediaRepository {
                 selection.append(String.format("(%s = ? or %s = ?)", MediaStore.Images.ImageColumns.MIME_TYPE, MediaStore.Images.ImageColumns.MIME_TYPE));
                 selectionArgs.add("image/jpeg");
                 selectionArgs.add("image/png");
-                if (dateTakenStart != null) {
+                if (dateAddedStart != null) {
                     selection.append(" and ").append(MediaStore.Images.ImageColumns.DATE_ADDED).append(" >= ?");
-                    selectionArgs.add(String.valueOf(dateTakenStart));
+                    selectionArgs.add(String.valueOf(dateAddedStart));
                 }
-                if (dateTakenEnd != null) {
+                if (dateAddedEnd != null) {
                     selection.append(" and ").append(MediaStore.Images.ImageColumns.DATE_ADDED).append(" < ?");
-                    selectionArgs.add(String.valueOf(dateTakenEnd));
+                    selectionArgs.add(String.valueOf(dateAddedEnd));
                 }
                 Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection,
                         selection.toString(), selectionArgs.toArray(new String[]{}), MediaStore.Images.ImageColumns.DATE_MODIFIED + " DESC");

@@ -65,7 +65,7 @@ public class UploadRepository {
         UploadRepository uploadRepository = new UploadRepository();
         Observable<Map<Uri, String>> lastObservable = null;
         for (Uri uri : imageUris) {
-            Observable<Pair<Uri, String>> lastObservable1 =
+            Observable<Pair<Uri, String>> uploaded =
                     imageZipTools.zipImage(uri)
                             .flatMap(new Function<File, ObservableSource<String>>() {
                                 @Override
@@ -79,7 +79,7 @@ public class UploadRepository {
                         }
                     });
             if (lastObservable == null) {
-                lastObservable = lastObservable1.map(new Function<Pair<Uri, String>, Map<Uri, String>>() {
+                lastObservable = uploaded.map(new Function<Pair<Uri, String>, Map<Uri, String>>() {
                     @Override
                     public Map<Uri, String> apply(Pair<Uri, String> uriStringPair) throws Exception {
                         Map<Uri, String> uriImageNameMap = new HashMap<>();
@@ -90,7 +90,7 @@ public class UploadRepository {
             } else {
                 // zipWith pairs items by position. Each source emits once, so one map is built up
                 // across the chain. A repeated URI keeps only its last path.
-                lastObservable = lastObservable.zipWith(lastObservable1, new BiFunction<Map<Uri, String>, Pair<Uri, String>, Map<Uri, String>>() {
+                lastObservable = lastObservable.zipWith(uploaded, new BiFunction<Map<Uri, String>, Pair<Uri, String>, Map<Uri, String>>() {
                     @Override
                     public Map<Uri, String> apply(Map<Uri, String> uriImageNameMap, Pair<Uri, String> uriStringPair) throws Exception {
                         uriImageNameMap.put(uriStringPair.first, uriStringPair.second);

@@ -21,8 +21,8 @@ public class SupportFragmentManagerStartActivityForResult extends StartActivityF
     private static final String DELEGATE_SUPPORT_FRAGMENT = "START_ACTIVITY_FOR_RESULT_DELEGATE_SUPPORT_FRAGMENT";
     private final FragmentManager mFm;
 
-    public SupportFragmentManagerStartActivityForResult(FragmentManager mFm) {
-        this.mFm = mFm;
+    public SupportFragmentManagerStartActivityForResult(FragmentManager fm) {
+        this.mFm = fm;
     }
 
 

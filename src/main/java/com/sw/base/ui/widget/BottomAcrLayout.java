@@ -67,20 +67,20 @@ public class BottomAcrLayout extends FrameLayout {
     }
 
     @Override
-    protected void onMeasure(int mWidthMeasureSpec, int mHeightMeasureSpec) {
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // whRatio is width divided by height, and 0 turns it off. If the width is not exact, width
         // becomes height × ratio; for example, 200 × 1.5 gives 300. Otherwise, if the height is
         // not exact, height becomes width / ratio. Two exact specs are kept as they are.
         if (mWhRatio != 0) {
-            if (MeasureSpec.getMode(mWidthMeasureSpec) != MeasureSpec.EXACTLY) {
-                mWidthMeasureSpec = MeasureSpec.makeMeasureSpec((int) (MeasureSpec.getSize(mHeightMeasureSpec) * mWhRatio), MeasureSpec.EXACTLY);
-                mHeightMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(mHeightMeasureSpec), MeasureSpec.EXACTLY);
-            } else if (MeasureSpec.getMode(mHeightMeasureSpec) != MeasureSpec.EXACTLY) {
-                mWidthMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(mWidthMeasureSpec), MeasureSpec.EXACTLY);
-                mHeightMeasureSpec = MeasureSpec.makeMeasureSpec((int) (MeasureSpec.getSize(mWidthMeasureSpec) / mWhRatio), MeasureSpec.EXACTLY);
+            if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY) {
+                widthMeasureSpec = MeasureSpec.makeMeasureSpec((int) (MeasureSpec.getSize(heightMeasureSpec) * mWhRatio), MeasureSpec.EXACTLY);
+                heightMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.EXACTLY);
+            } else if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+                widthMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY);
+                heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) (MeasureSpec.getSize(widthMeasureSpec) / mWhRatio), MeasureSpec.EXACTLY);
             }
         }
-        super.onMeasure(mWidthMeasureSpec, mHeightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // The crop path is rebuilt on every measure pass.
         setAcrSize();
@@ -99,10 +99,10 @@ public class BottomAcrLayout extends FrameLayout {
     public void setAcrSize() {
         mCropPath.reset();
 
-        final int mViewWidth = getMeasuredWidth();
-        final int mViewHeight = getMeasuredHeight();
+        final int viewWidth = getMeasuredWidth();
+        final int viewHeight = getMeasuredHeight();
         // Before the view is measured, nothing is cut.
-        if (mViewWidth == 0 || mViewHeight == 0) {
+        if (viewWidth == 0 || viewHeight == 0) {
             return;
         }
         if (Math.max(mEndpointBottomMargin, mMidpointBottomMargin) <= 0) {
@@ -110,8 +110,8 @@ public class BottomAcrLayout extends FrameLayout {
         }
         // Equal margins cut a straight band. A margin reaching the full height cuts nothing.
         if (mEndpointBottomMargin == mMidpointBottomMargin) {
-            if (mEndpointBottomMargin < mViewHeight) {
-                mCropPath.addRect(0, mViewHeight - mEndpointBottomMargin, mViewWidth, mViewHeight, Path.Direction.CW);
+            if (mEndpointBottomMargin < viewHeight) {
+                mCropPath.addRect(0, viewHeight - mEndpointBottomMargin, viewWidth, viewHeight, Path.Direction.CW);
             }
             return;
         }
@@ -119,25 +119,25 @@ public class BottomAcrLayout extends FrameLayout {
         // This is the radius of the circle through the two edge points and the midpoint: ((w/2)² +
         // d²) / (2|d|), where d is the margin difference. For example, width 400 with margins 40
         // and 0 gives (40000 + 1600) / 80 = 520.
-        final int r = (int) ((Math.pow(mViewWidth / 2f, 2) + Math.pow(mEndpointBottomMargin - mMidpointBottomMargin, 2)) / Math.abs((mEndpointBottomMargin - mMidpointBottomMargin) * 2));
-        final int x = mViewWidth / 2;
+        final int r = (int) ((Math.pow(viewWidth / 2f, 2) + Math.pow(mEndpointBottomMargin - mMidpointBottomMargin, 2)) / Math.abs((mEndpointBottomMargin - mMidpointBottomMargin) * 2));
+        final int x = viewWidth / 2;
         final int cY;
         // When the edges are cut deeper, the center sits above the view and the lower half of the
         // circle is used. Otherwise the center sits below and the upper half is used.
         if (mEndpointBottomMargin > mMidpointBottomMargin) {
-            cY = -r - mMidpointBottomMargin + mViewHeight;
+            cY = -r - mMidpointBottomMargin + viewHeight;
             RectF rect = new RectF(x - r, cY - r, x + r, cY + r);
             mCropPath.addArc(rect, 0, 180);
         } else {
-            cY = r - mMidpointBottomMargin + mViewHeight;
+            cY = r - mMidpointBottomMargin + viewHeight;
             RectF rect = new RectF(x - r, cY - r, x + r, cY + r);
             mCropPath.addArc(rect, 180, 180);
         }
         // The arc ends lie at x ± r, often outside the view. Lines to the bottom corners close the
         // shape along the bottom edge.
         mCropPath.moveTo(x - r, cY);
-        mCropPath.lineTo(0, mViewHeight);
-        mCropPath.lineTo(mViewWidth, mViewHeight);
+        mCropPath.lineTo(0, viewHeight);
+        mCropPath.lineTo(viewWidth, viewHeight);
         mCropPath.lineTo(x + r, cY);
         mCropPath.setFillType(Path.FillType.EVEN_ODD);
     }

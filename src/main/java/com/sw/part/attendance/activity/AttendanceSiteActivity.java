@@ -217,8 +217,8 @@ public class AttendanceSiteActivity extends AppCompatActivity implements Attenda
         // The row root is the monitored view, so a tap anywhere on a row selects it.
         mLocationSelectorAdapter.setItemChildClickListener(new SimpleDataRecyclerViewAdapter.MonitorViewCollector<BaseCellLocationSelectorBinding>() {
             @Override
-            public void collectorMonitorView(SimpleDataRecyclerViewAdapter.ItemViewMonitor mItemViewMonitor, BaseCellLocationSelectorBinding binding) {
-                mItemViewMonitor.monitorView(binding.getRoot());
+            public void collectorMonitorView(SimpleDataRecyclerViewAdapter.ItemViewMonitor itemViewMonitor, BaseCellLocationSelectorBinding binding) {
+                itemViewMonitor.monitorView(binding.getRoot());
             }
         }, new SimpleDataRecyclerViewAdapter.OnItemChildClickListener<BaseCellLocationSelectorBinding, LocationSelectorVo>() {
             @Override

@@ -157,13 +157,13 @@ public class DissociativeSiteEditActivity extends AppCompatActivity {
         }
     }
 
-    private void readExtra(Intent bundle) {
+    private void readExtra(Intent intent) {
         // After this the working DTO is never null, even without an intent.
         mDissociativeSiteDetailDTO = new DissociativeSiteDetailWriteDTO();
-        if (bundle == null) {
+        if (intent == null) {
             return;
         }
-        mDissociativeSiteDetailDTO.id = bundle.getStringExtra("site_id");
+        mDissociativeSiteDetailDTO.id = intent.getStringExtra("site_id");
 
         // Baseline for a detail that holds only the id. It is replaced once requestSiteDetail
         // returns.

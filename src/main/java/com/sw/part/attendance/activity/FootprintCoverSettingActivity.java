@@ -129,14 +129,14 @@ public class FootprintCoverSettingActivity extends AppCompatActivity {
         mBinding.rvImages.setAdapter(mCoverSelectorAdapter);
         mCoverSelectorAdapter.setItemChildClickListener(new SimpleDataRecyclerViewAdapter.MonitorViewCollector<BaseCellImageSelectorBinding>() {
             @Override
-            public void collectorMonitorView(SimpleDataRecyclerViewAdapter.ItemViewMonitor helper, BaseCellImageSelectorBinding binding) {
+            public void collectorMonitorView(SimpleDataRecyclerViewAdapter.ItemViewMonitor monitor, BaseCellImageSelectorBinding binding) {
                 // Both the whole cell and its select mark toggle the image.
-                helper.monitorView(binding.getRoot());
-                helper.monitorView(binding.tvSelect);
+                monitor.monitorView(binding.getRoot());
+                monitor.monitorView(binding.tvSelect);
             }
         }, new SimpleDataRecyclerViewAdapter.OnItemChildClickListener<BaseCellImageSelectorBinding, FootprintCoverSelectorAdapter.ImageClip>() {
             @Override
-            public void onItemChildClick(BaseCellImageSelectorBinding view, android.view.View child, FootprintCoverSelectorAdapter.ImageClip data) {
+            public void onItemChildClick(BaseCellImageSelectorBinding binding, android.view.View child, FootprintCoverSelectorAdapter.ImageClip data) {
                 // Removal is never blocked, so only an unselected image hits the cap. Covers
                 // passed in through the intent count toward it, and if more than nine arrive, the
                 // user can only deselect until the list drops below nine.
@@ -155,7 +155,7 @@ public class FootprintCoverSettingActivity extends AppCompatActivity {
                 // The position comes from the tapped cell's root view, so only that cell is
                 // redrawn. The banner is then fully refreshed, because the selection list has
                 // changed.
-                mCoverSelectorAdapter.notifyItemChanged(mBinding.rvImages.getChildAdapterPosition(view.getRoot()));
+                mCoverSelectorAdapter.notifyItemChanged(mBinding.rvImages.getChildAdapterPosition(binding.getRoot()));
                 mBannerAdapter.notifyDataSetChanged();
             }
         });

@@ -454,7 +454,7 @@ public class SiteDetailEditActivity extends AppCompatActivity implements SiteDet
     }
 
     @Override
-    public void onPostSiteDetailRespond(SiteDetailDTO.Status mPostedSiteDetailStatus) {
+    public void onPostSiteDetailRespond(SiteDetailDTO.Status status) {
         // Any post response closes the screen with RESULT_OK, whatever the posted status.
         setResult(RESULT_OK);
         finish();

@@ -195,20 +195,20 @@ public class SiteReserveDatetimeSettingActivity extends AppCompatActivity {
                 // so only days from tomorrow on can be picked. Both sides are built the same way
                 // from "now" and only the date fields differ. The library's month is 1-based,
                 // hence the -1 below.
-                java.util.Calendar cal = java.util.Calendar.getInstance();
-                cal.clear(java.util.Calendar.HOUR_OF_DAY);
-                cal.clear(java.util.Calendar.MINUTE);
-                cal.clear(java.util.Calendar.SECOND);
-                cal.clear(java.util.Calendar.MILLISECOND);
-                java.util.Calendar cal01 = java.util.Calendar.getInstance();
-                cal01.set(java.util.Calendar.YEAR, calendar.getYear());
-                cal01.set(java.util.Calendar.MONTH, calendar.getMonth() - 1);
-                cal01.set(java.util.Calendar.DATE, calendar.getDay());
-                cal01.clear(java.util.Calendar.HOUR_OF_DAY);
-                cal01.clear(java.util.Calendar.MINUTE);
-                cal01.clear(java.util.Calendar.SECOND);
-                cal01.clear(java.util.Calendar.MILLISECOND);
-                return cal01.compareTo(cal) <= 0;
+                java.util.Calendar today = java.util.Calendar.getInstance();
+                today.clear(java.util.Calendar.HOUR_OF_DAY);
+                today.clear(java.util.Calendar.MINUTE);
+                today.clear(java.util.Calendar.SECOND);
+                today.clear(java.util.Calendar.MILLISECOND);
+                java.util.Calendar day = java.util.Calendar.getInstance();
+                day.set(java.util.Calendar.YEAR, calendar.getYear());
+                day.set(java.util.Calendar.MONTH, calendar.getMonth() - 1);
+                day.set(java.util.Calendar.DATE, calendar.getDay());
+                day.clear(java.util.Calendar.HOUR_OF_DAY);
+                day.clear(java.util.Calendar.MINUTE);
+                day.clear(java.util.Calendar.SECOND);
+                day.clear(java.util.Calendar.MILLISECOND);
+                return day.compareTo(today) <= 0;
             }
 
             @Override

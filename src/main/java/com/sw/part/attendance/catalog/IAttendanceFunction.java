@@ -31,5 +31,5 @@ public interface IAttendanceFunction extends IProvider {
     /**
      * 创建景点和游记
      */
-    void showTravelOrSiteCreateDialog(FragmentManager fm, String destList);
+    void showTravelOrSiteCreateDialog(FragmentManager fm, String tag);
 }

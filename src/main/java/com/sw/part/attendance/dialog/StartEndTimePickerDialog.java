@@ -117,9 +117,9 @@ public class StartEndTimePickerDialog extends BottomSheetDialogFragment {
 
 
     /**
-     * startHour and endHour each hold a full "HH:mm" string.
+     * startTime and endTime each hold a full "HH:mm" string.
      */
     public interface OnTimeSelectedListener {
-        void onTimeSelected(StartEndTimePickerDialog dialog, String startHour, String endHour);
+        void onTimeSelected(StartEndTimePickerDialog dialog, String startTime, String endTime);
     }
 }

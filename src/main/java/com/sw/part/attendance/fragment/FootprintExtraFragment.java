@@ -369,9 +369,9 @@ public class FootprintExtraFragment extends Fragment implements OnFootprintChang
         }
 
         //region context 为空时使用 Application 的 context
-        Context mContext = getContext();
-        if (mContext == null) {
-            mContext = Base.getInstance().getApplicationContext();
+        Context context = getContext();
+        if (context == null) {
+            context = Base.getInstance().getApplicationContext();
         }
         //endregion
 
@@ -379,10 +379,10 @@ public class FootprintExtraFragment extends Fragment implements OnFootprintChang
         mBinding.etConsume.setText(footprintCreateDataDTO.perConsume);
         if (TextUtils.isEmpty(footprintCreateDataDTO.overview)) {
             mBinding.tvSummary.setText("未设置");
-            mBinding.tvSummary.setTextColor(ContextCompat.getColor(mContext, R.color.c5));
+            mBinding.tvSummary.setTextColor(ContextCompat.getColor(context, R.color.c5));
         } else {
             mBinding.tvSummary.setText("已设置");
-            mBinding.tvSummary.setTextColor(ContextCompat.getColor(mContext, R.color.tc4));
+            mBinding.tvSummary.setTextColor(ContextCompat.getColor(context, R.color.tc4));
         }
         if (TextUtils.isEmpty(footprintCreateDataDTO.perConsume)) {
             mBinding.etConsume.setText("");
@@ -391,7 +391,7 @@ public class FootprintExtraFragment extends Fragment implements OnFootprintChang
         }
         if (footprintCreateDataDTO.partner == null) {
             mBinding.tvPerson.setText("未设置");
-            mBinding.tvPerson.setTextColor(ContextCompat.getColor(mContext, R.color.c5));
+            mBinding.tvPerson.setTextColor(ContextCompat.getColor(context, R.color.c5));
         } else {
             if (footprintCreateDataDTO.partner == FootprintCreateDataDTO.Partner.CHILD) {
                 mBinding.tvPerson.setText(String.format("%s游", footprintCreateDataDTO.partner.toString()));
@@ -400,7 +400,7 @@ public class FootprintExtraFragment extends Fragment implements OnFootprintChang
             } else {
                 mBinding.tvPerson.setText(String.format("%s", footprintCreateDataDTO.partner.toString()));
             }
-            mBinding.tvPerson.setTextColor(ContextCompat.getColor(mContext, R.color.tc4));
+            mBinding.tvPerson.setTextColor(ContextCompat.getColor(context, R.color.tc4));
         }
 
     }
@@ -684,16 +684,16 @@ public class FootprintExtraFragment extends Fragment implements OnFootprintChang
         /*
          * 移除值为空的参数
          */
-        Set<String> forUpperLayerMatchDeleteSet = new HashSet<>();
+        Set<String> emptyValueKeys = new HashSet<>();
         // Keys to drop are gathered first and removed in a second loop, because removing from the
         // map while iterating its keySet would throw ConcurrentModificationException. A null or
         // empty value is left out of the request, so an unset partner ("") is not sent at all.
         for (String key : map.keySet()) {
             if (TextUtils.isEmpty(map.get(key))) {
-                forUpperLayerMatchDeleteSet.add(key);
+                emptyValueKeys.add(key);
             }
         }
-        for (String key : forUpperLayerMatchDeleteSet) {
+        for (String key : emptyValueKeys) {
             map.remove(key);
         }
 
@@ -855,13 +855,13 @@ public class FootprintExtraFragment extends Fragment implements OnFootprintChang
         /*
          * 移除值为空的参数
          */
-        Set<String> forUpperLayerMatchDeleteSet = new HashSet<>();
+        Set<String> emptyValueKeys = new HashSet<>();
         for (String key : map.keySet()) {
             if (TextUtils.isEmpty(map.get(key))) {
-                forUpperLayerMatchDeleteSet.add(key);
+                emptyValueKeys.add(key);
             }
         }
-        for (String key : forUpperLayerMatchDeleteSet) {
+        for (String key : emptyValueKeys) {
             map.remove(key);
         }
 

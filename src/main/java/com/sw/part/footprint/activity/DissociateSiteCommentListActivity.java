@@ -72,9 +72,9 @@ public class DissociateSiteCommentListActivity extends AppCompatActivity {
         mBinding.topBar.setNavigationOnClickListener(v -> finish());
         // RecyclerView
         mBinding.rvComment.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        int value16 = ScreenSizeTools.dpToPx(this, 16);
-        int value10 = ScreenSizeTools.dpToPx(this, 10);
-        mBinding.rvComment.addItemDecoration(new VerticalListSpaceDecoration(value16, value16, value10, 0, value10));
+        int px16 = ScreenSizeTools.dpToPx(this, 16);
+        int px10 = ScreenSizeTools.dpToPx(this, 10);
+        mBinding.rvComment.addItemDecoration(new VerticalListSpaceDecoration(px16, px16, px10, 0, px10));
         mCommentAdapter = new DissociateSiteCommentAdapter();
         mBinding.rvComment.setAdapter(mCommentAdapter);
         // RefreshLayout

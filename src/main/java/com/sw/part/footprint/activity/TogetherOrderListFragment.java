@@ -191,10 +191,10 @@ public class TogetherOrderListFragment extends Fragment {
                         // The clock is read once per response, so every order in the page shares
                         // the same base. expireSecond counts from now: with now = 1,000,000 ms and
                         // expireSecond = 90, expireTimestamp = 1,090,000 ms.
-                        final long timestampMillion = System.currentTimeMillis();
+                        final long nowMillis = System.currentTimeMillis();
                         for (TogetherOrderPreviewDTO order : dto.data) {
                             if (order != null) {
-                                order.expireTimestamp = timestampMillion + order.expireSecond * 1000L;
+                                order.expireTimestamp = nowMillis + order.expireSecond * 1000L;
                             }
                             Log.i("AzDebug", "getOrders: " + order);
                         }

@@ -99,21 +99,21 @@ public class AllTravelFragment extends Fragment {
             }
         }, new SimpleDataRecyclerViewAdapter.OnItemChildClickListener<HomeCellFootprintBinding, FootPrintSummaryHomeVo>() {
             @Override
-            public void onItemChildClick(HomeCellFootprintBinding homeCellFootprintBinding, View view, FootPrintSummaryHomeVo location) {
+            public void onItemChildClick(HomeCellFootprintBinding homeCellFootprintBinding, View view, FootPrintSummaryHomeVo footprint) {
                 // Dispatch is by view id. The row opens the footprint detail; the avatar and the
                 // nickname both open the owner's profile.
                 int viewId = view.getId();
                 if (viewId == homeCellFootprintBinding.llRoot.getId()) {
                     ARouter.getInstance().build("/footprint/footprint_detail")
-                            .withString("key_footprint_id", location.getId())
+                            .withString("key_footprint_id", footprint.getId())
                             .navigation();
                 } else if (viewId == homeCellFootprintBinding.ivHeader.getId()) {
                     ARouter.getInstance().build("/mine/user_info_preview")
-                            .withString("key_user_id", location.getAscriptionUserId())
+                            .withString("key_user_id", footprint.getAscriptionUserId())
                             .navigation();
                 } else if (viewId == homeCellFootprintBinding.tvNickname.getId()) {
                     ARouter.getInstance().build("/mine/user_info_preview")
-                            .withString("key_user_id", location.getAscriptionUserId())
+                            .withString("key_user_id", footprint.getAscriptionUserId())
                             .navigation();
                 }
             }

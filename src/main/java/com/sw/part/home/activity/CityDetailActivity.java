@@ -229,7 +229,7 @@ public class CityDetailActivity extends AppCompatActivity {
      * The parameter is whichever button becomes active. Both buttons are reset to 14px-dimen,
      * unselected and regular, then the active one gets selected, bold and 16.
      */
-    private void selectedTableUi(Button btSiteAll) {
+    private void selectedTableUi(Button activeButton) {
         mBinding.btSiteAll.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.textSize14));
         mBinding.btAllTravel.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.textSize14));
 
@@ -239,9 +239,9 @@ public class CityDetailActivity extends AppCompatActivity {
         mBinding.btSiteAll.setTypeface(Typeface.DEFAULT);
         mBinding.btAllTravel.setTypeface(Typeface.DEFAULT);
 
-        btSiteAll.setSelected(true);
-        btSiteAll.setTypeface(Typeface.DEFAULT_BOLD);
-        btSiteAll.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.textSize16));
+        activeButton.setSelected(true);
+        activeButton.setTypeface(Typeface.DEFAULT_BOLD);
+        activeButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.textSize16));
     }
 
     private void changeCity(CityInfo info) {

@@ -1,15 +1,15 @@
 package com.sw.part.home.contract;
 
 /**
- * refreshLayout is typed as Object, so implementations must cast it to the layout type they
- * support.
+ * refreshEventSender is the page (typically the fragment) reporting the event, typed as Object;
+ * implementations compare it by identity with the page they show.
  */
 public interface IRefresher {
-    void finishRefresh(Object refreshLayout);
+    void finishRefresh(Object refreshEventSender);
 
-    void setRefreshEnable(Object refreshLayout, boolean enable);
+    void setRefreshEnable(Object refreshEventSender, boolean enable);
 
-    void finishLoadMore(Object refreshLayout);
+    void finishLoadMore(Object refreshEventSender);
 
-    void setLoadMoreEnable(Object refreshLayout, boolean enable);
+    void setLoadMoreEnable(Object refreshEventSender, boolean enable);
 }

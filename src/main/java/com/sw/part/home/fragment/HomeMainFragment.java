@@ -296,8 +296,8 @@ public class HomeMainFragment extends Fragment implements HomeMainPresenter.UiCo
                     else if (bannerDTO.linkType == 2) {
                         // http,直接打开浏览器
 
-                        Uri testUri = Uri.parse(bannerDTO.linkData == null ? "" : bannerDTO.linkData);
-                        Intent intent = new Intent(Intent.ACTION_VIEW, testUri);
+                        Uri linkUri = Uri.parse(bannerDTO.linkData == null ? "" : bannerDTO.linkData);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, linkUri);
 
                         // Starting the intent only when some activity resolves it avoids
                         // ActivityNotFoundException.
@@ -350,8 +350,8 @@ public class HomeMainFragment extends Fragment implements HomeMainPresenter.UiCo
                 new SimpleDataRecyclerViewAdapter.MonitorViewCollector<HomeCellFeaturedSiteSimpleInCityBinding>() {
                     @Override
                     public void collectorMonitorView(SimpleDataRecyclerViewAdapter.ItemViewMonitor monitor,
-                                                     HomeCellFeaturedSiteSimpleInCityBinding mViewDataBinding) {
-                        monitor.monitorView(mViewDataBinding.getRoot());
+                                                     HomeCellFeaturedSiteSimpleInCityBinding binding) {
+                        monitor.monitorView(binding.getRoot());
                     }
                 },
                 new SimpleDataRecyclerViewAdapter.OnItemChildClickListener<HomeCellFeaturedSiteSimpleInCityBinding, FeaturedSiteDTO>() {

@@ -40,7 +40,7 @@ public class HomeRecommendPresenter extends LifecyclePresenter<HomeRecommendPres
      * isRefresh restarts at page 1 with a fresh minute-precision mix. Otherwise it requests the
      * next page using the mix from the last response.
      */
-    public void getRecommendPresenter(boolean isRefresh) {
+    public void getRecommendTravelOrSite(boolean isRefresh) {
         final int page = isRefresh ? 1 : mCurrentPage;
         final String mix = mMix == null || isRefresh ? new SimpleDateFormat("yyyy-MM-dd HH:mm",
                 InternationalTools.getInstance().getLocal()).format(new Date()) : mMix;

@@ -67,14 +67,14 @@ public class TimConversationManager extends V2TIMConversationListener {
         BehaviorSubject<V2TIMConversationResult> behaviorSubject = BehaviorSubject.create();
         V2TIMManager.getConversationManager().getConversationList(nextSeq, count, new V2TIMSendCallback<V2TIMConversationResult>() {
             @Override
-            public void onProgress(int i) {
+            public void onProgress(int progress) {
 
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 // The error message carries the SDK code and text, for example "[6014]msg".
-                behaviorSubject.onError(new Throwable(String.format("[%s]%s", i, s)));
+                behaviorSubject.onError(new Throwable(String.format("[%s]%s", code, desc)));
                 behaviorSubject.onComplete();
             }
 

@@ -159,21 +159,21 @@ public class LiveCheckActivity extends AppCompatActivity implements
         // 遮罩大小与预览保持一致
         mBinding.ffmMask.setLayoutParams(layoutParams);
 
-        ViewGroup.LayoutParams temp = mBinding.civTarget.getLayoutParams();
-        if (!(temp instanceof FrameLayout.LayoutParams)) {
+        ViewGroup.LayoutParams targetParams = mBinding.civTarget.getLayoutParams();
+        if (!(targetParams instanceof FrameLayout.LayoutParams)) {
             // The target image is square, with sides equal to the preview width.
-            temp = new FrameLayout.LayoutParams(mPreviewWidth, mPreviewWidth);
+            targetParams = new FrameLayout.LayoutParams(mPreviewWidth, mPreviewWidth);
         } else {
-            temp.width = mPreviewWidth;
-            temp.height = mPreviewWidth;
+            targetParams.width = mPreviewWidth;
+            targetParams.height = mPreviewWidth;
         }
-        FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) temp;
+        FrameLayout.LayoutParams targetFrameParams = (FrameLayout.LayoutParams) targetParams;
         // CENTER gravity centres the image first. The margin then shifts it by
         // calculateCenterOffset(h) - h/2. With h = 1200 and an offset of 480, the margin is -120,
         // which moves the image up 120 px.
-        layoutParams1.topMargin = FaceFinderMask.calculateCenterOffset(mPreviewHeight) - mPreviewHeight / 2;
-        layoutParams1.gravity = Gravity.CENTER;
-        mBinding.civTarget.setLayoutParams(temp);
+        targetFrameParams.topMargin = FaceFinderMask.calculateCenterOffset(mPreviewHeight) - mPreviewHeight / 2;
+        targetFrameParams.gravity = Gravity.CENTER;
+        mBinding.civTarget.setLayoutParams(targetParams);
 
         mBinding.svPreview.getHolder().setSizeFromLayout();
         mBinding.svPreview.getHolder().addCallback(this);
@@ -552,7 +552,7 @@ public class LiveCheckActivity extends AppCompatActivity implements
                             } else {
                                 FaceCertificateFailDialog dialog = new FaceCertificateFailDialog(new FaceCertificateFailDialog.OnRetryClickListener() {
                                     @Override
-                                    public void onRetryClickListener() {
+                                    public void onRetry() {
                                         mIsCompletion = false;
                                         mILivenessStrategy = null;
                                         onResume();

@@ -44,11 +44,11 @@ public class FaceCertificateFailDialog extends BaseCenterDialog {
         // A null listener just closes it.
         dismiss();
         if (mOnRetryClickListener != null) {
-            mOnRetryClickListener.onRetryClickListener();
+            mOnRetryClickListener.onRetry();
         }
     }
 
     public interface OnRetryClickListener {
-        void onRetryClickListener();
+        void onRetry();
     }
 }

@@ -160,8 +160,8 @@ public class OptionDialog extends BaseCenterDialog {
         // Buttons are at least 44dp tall, so short labels still get a full-height touch area.
         button.setMinHeight(ScreenSizeTools.dpToPx(context, 44));
         button.setGravity(Gravity.CENTER);
-        int p = ScreenSizeTools.dpToPx(context, 8);
-        button.setPadding(p, p, p, p);
+        int padding = ScreenSizeTools.dpToPx(context, 8);
+        button.setPadding(padding, padding, padding, padding);
         // A long label stays on one line and is cut with an ellipsis at the end.
         button.setSingleLine(true);
         button.setEllipsize(TextUtils.TruncateAt.END);

@@ -198,9 +198,9 @@ public class FootprintSiteAdapter extends SimpleDataRecyclerViewAdapter<SiteDeta
             final int index = getDataList().indexOf(item);
             boolean showEndPoint = true;
             if (!(index == getDataList().size() - 1) && index >= 0) {
-                SiteTitle cuTitle = mSiteTitleResolveDelegate.getTitle(index);
+                SiteTitle currentTitle = mSiteTitleResolveDelegate.getTitle(index);
                 SiteTitle nextTitle = mSiteTitleResolveDelegate.getTitle(index + 1);
-                if (cuTitle.timestamp == nextTitle.timestamp) {
+                if (currentTitle.timestamp == nextTitle.timestamp) {
                     showEndPoint = false;
                 }
             }
