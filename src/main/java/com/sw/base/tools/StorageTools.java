@@ -203,12 +203,10 @@ public class StorageTools {
     String fileName = imgName + ".jpg";
     File file = new File(storePath, fileName);
     FileOutputStream fos = null;
-    boolean written = false;
     try {
       fos = new FileOutputStream(file.toString());
       //通过io流的方式来压缩保存图片(90为压缩质量)
-      written = bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
-      if (!written) {
+      if (!bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
         throw new IOException("bitmap not written");
       }
     } finally {
@@ -219,14 +217,12 @@ public class StorageTools {
           e.printStackTrace();
         }
       }
-      // 最后通知图库更新
-      if (written) {
-        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri uri = Uri.fromFile(file);
-        intent.setData(uri);
-        context.sendBroadcast(intent);
-      }
     }
+    // 最后通知图库更新
+    Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+    Uri uri = Uri.fromFile(file);
+    intent.setData(uri);
+    context.sendBroadcast(intent);
   }
 
 
