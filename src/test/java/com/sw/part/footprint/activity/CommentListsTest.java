@@ -88,14 +88,7 @@ public class CommentListsTest {
 
     @Test
     public void siteCommentsPullToRefreshEndsItsSpinner() {
-        JsonObject site = new JsonObject();
-        site.addProperty("title", "新印记");
-        String siteId = mBackend.add("imprints", site);
-        DissociateSiteCommentListActivity activity = Screens.start(ARouter.getInstance().build("/footprint/dissociate_site_comment_list")
-                .withString("site_id", siteId));
-        TestSupport.waitFor(() -> !mBackend.requests("order/evaluation/page").isEmpty()
-                && siteId.equals(Screens.last(mBackend, "order/evaluation/page").params.get("imprintId")));
-        SmartRefreshLayout refresher = activity.findViewById(R.id.srl_refresher);
+        SmartRefreshLayout refresher = openNewSiteComments();
         int before = mBackend.requests("order/evaluation/page").size();
         refresher.autoRefresh();
         TestSupport.waitFor(() -> mBackend.requests("order/evaluation/page").size() > before);
@@ -108,14 +101,7 @@ public class CommentListsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void siteCommentsPullToRefreshEndsItsSpinnerWhenTheRequestFails() throws Exception {
-        JsonObject site = new JsonObject();
-        site.addProperty("title", "新印记");
-        String siteId = mBackend.add("imprints", site);
-        DissociateSiteCommentListActivity activity = Screens.start(ARouter.getInstance().build("/footprint/dissociate_site_comment_list")
-                .withString("site_id", siteId));
-        TestSupport.waitFor(() -> !mBackend.requests("order/evaluation/page").isEmpty()
-                && siteId.equals(Screens.last(mBackend, "order/evaluation/page").params.get("imprintId")));
-        SmartRefreshLayout refresher = activity.findViewById(R.id.srl_refresher);
+        SmartRefreshLayout refresher = openNewSiteComments();
         // the refresh meets a network error, which the fail printer shows and ends
         Field apis = com.sw.base.network.ApiManager.class.getDeclaredField("APIS");
         apis.setAccessible(true);
@@ -156,5 +142,18 @@ public class CommentListsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Opens the comment list of a new site, once its first page was asked for, and returns its refresh layout. */
+    private SmartRefreshLayout openNewSiteComments() {
+        JsonObject site = new JsonObject();
+        site.addProperty("title", "新印记");
+        String siteId = mBackend.add("imprints", site);
+        DissociateSiteCommentListActivity activity = Screens.start(ARouter.getInstance().build("/footprint/dissociate_site_comment_list")
+                .withString("site_id", siteId));
+        TestSupport.waitFor(() -> !mBackend.requests("order/evaluation/page").isEmpty()
+                && siteId.equals(Screens.last(mBackend, "order/evaluation/page").params.get("imprintId")));
+        SmartRefreshLayout refresher = activity.findViewById(R.id.srl_refresher);
+        return refresher;
     }
 }

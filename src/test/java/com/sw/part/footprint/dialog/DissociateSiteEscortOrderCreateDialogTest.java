@@ -141,10 +141,7 @@ public class DissociateSiteEscortOrderCreateDialogTest {
     public void aSlotTakenMeanwhileShowsTheServersRefusal() {
         DissociateSiteEscortOrderCreateDialog dialog = open(siteId);
         View root = window(dialog);
-        tapDay(root.findViewById(R.id.cv_calendar), described(root, "下个月"), day(2));
-        clickRow(root, R.id.tv_escort_time);
-        SiteEscortOrderReserveTimeSelectorDialog times = dialog(dialog.getChildFragmentManager(),
-                SiteEscortOrderReserveTimeSelectorDialog.class);
+        SiteEscortOrderReserveTimeSelectorDialog times = escortTimes(dialog, day(2));
         row(waitForRows(window(times), R.id.rv_times, 3), 0).performClick();
         clickRow(root, R.id.tv_face_time);
         dialog(dialog.getChildFragmentManager(), SingleTimeSelectorDialog.class).onConfirmClick();
@@ -162,10 +159,7 @@ public class DissociateSiteEscortOrderCreateDialogTest {
     public void theOpenTimeListCanBeSavedWhenTheAppIsLeft() {
         DissociateSiteEscortOrderCreateDialog dialog = open(siteId);
         View root = window(dialog);
-        tapDay(root.findViewById(R.id.cv_calendar), described(root, "下个月"), day(2));
-        clickRow(root, R.id.tv_escort_time);
-        SiteEscortOrderReserveTimeSelectorDialog times = dialog(dialog.getChildFragmentManager(),
-                SiteEscortOrderReserveTimeSelectorDialog.class);
+        SiteEscortOrderReserveTimeSelectorDialog times = escortTimes(dialog, day(2));
         // the system parcels the arguments when the app goes to the background
         Parcel parcel = Parcel.obtain();
         times.requireArguments().writeToParcel(parcel, 0);
@@ -198,21 +192,25 @@ public class DissociateSiteEscortOrderCreateDialogTest {
                 escortDay(day(2), 0), escortDay(day(5), 0)));
         DissociateSiteEscortOrderCreateDialog dialog = open(twoFreeDays);
         View root = window(dialog);
-        CalendarView calendar = root.findViewById(R.id.cv_calendar);
-        tapDay(calendar, described(root, "下个月"), day(2));
-        clickRow(root, R.id.tv_escort_time);
-        SiteEscortOrderReserveTimeSelectorDialog times = dialog(dialog.getChildFragmentManager(),
-                SiteEscortOrderReserveTimeSelectorDialog.class);
+        SiteEscortOrderReserveTimeSelectorDialog times = escortTimes(dialog, day(2));
         row(waitForRows(window(times), R.id.rv_times, 1), 0).performClick();
         clickRow(root, R.id.tv_face_time);
         dialog(dialog.getChildFragmentManager(), SingleTimeSelectorDialog.class).onConfirmClick();
 
         // the slot was the first day's: on the other day it is asked for again, and no order is made
-        tapDay(calendar, described(root, "下个月"), day(5));
+        tapDay(root.findViewById(R.id.cv_calendar), described(root, "下个月"), day(5));
         int before = backend.requests("order/createAndTrade").size();
         clickText(root, "立即支付");
         assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
         OrdersTestSupport.settle();
         assertEquals(before, backend.requests("order/createAndTrade").size());
+    }
+
+    /** Picks the day in the order dialog and opens that day's escort time list. */
+    private SiteEscortOrderReserveTimeSelectorDialog escortTimes(DissociateSiteEscortOrderCreateDialog dialog, String day) {
+        View root = window(dialog);
+        tapDay(root.findViewById(R.id.cv_calendar), described(root, "下个月"), day);
+        clickRow(root, R.id.tv_escort_time);
+        return dialog(dialog.getChildFragmentManager(), SiteEscortOrderReserveTimeSelectorDialog.class);
     }
 }
