@@ -1,5 +1,6 @@
 package com.sw.base.ui.interactive;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -95,23 +96,24 @@ public class RxImageSelector {
      */
     public Observable<List<Uri>> selectImage(final int maxImageCount) {
         BehaviorSubject<List<ImageSelectorCellPo>> imagesSubject = BehaviorSubject.create();
-        // The sheet and its listener are built on the first call and reused by later calls.
+        // The sheet is built on the first call and reused by later calls. The listener is set anew
+        // each call, so that it feeds this call's subject and count.
         if (mImageSourceSelector == null) {
             mImageSourceSelector = new BottomSelectorDialog<>();
-            mImageSourceSelector.setOnOptionSelectedListener(new BottomSelectorDialog.OnOptionSelectedListener<BottomSelectorDialog.IOption>() {
-                @Override
-                public void onOptionSelectListener(BottomSelectorDialog.IOption iOption) {
-                    // An option matching neither source does nothing and leaves the sheet open.
-                    if (Objects.equals(IMAGE_SOURCE_FORM_CAMERA, iOption)) {
-                        mImageSourceSelector.dismiss();
-                        launchCamera(imagesSubject);
-                    } else if (Objects.equals(IMAGE_SOURCE_FORM_ALBUM, iOption)) {
-                        mImageSourceSelector.dismiss();
-                        launchAlbum(imagesSubject, maxImageCount);
-                    }
-                }
-            });
         }
+        mImageSourceSelector.setOnOptionSelectedListener(new BottomSelectorDialog.OnOptionSelectedListener<BottomSelectorDialog.IOption>() {
+            @Override
+            public void onOptionSelectListener(BottomSelectorDialog.IOption iOption) {
+                // An option matching neither source does nothing and leaves the sheet open.
+                if (Objects.equals(IMAGE_SOURCE_FORM_CAMERA, iOption)) {
+                    mImageSourceSelector.dismiss();
+                    launchCamera(imagesSubject);
+                } else if (Objects.equals(IMAGE_SOURCE_FORM_ALBUM, iOption)) {
+                    mImageSourceSelector.dismiss();
+                    launchAlbum(imagesSubject, maxImageCount);
+                }
+            }
+        });
         // setData copies the options, so later changes to mOptions do not reach an open sheet.
         mImageSourceSelector.setData(mOptions);
         mImageSourceSelector.show(mFragmentManager, getClass().toString());
@@ -140,19 +142,19 @@ public class RxImageSelector {
         BehaviorSubject<List<ImageSelectorCellPo>> imagesSubject = BehaviorSubject.create();
         if (mImageSourceSelector == null) {
             mImageSourceSelector = new BottomSelectorDialog<>();
-            mImageSourceSelector.setOnOptionSelectedListener(new BottomSelectorDialog.OnOptionSelectedListener<BottomSelectorDialog.IOption>() {
-                @Override
-                public void onOptionSelectListener(BottomSelectorDialog.IOption iOption) {
-                    if (Objects.equals(IMAGE_SOURCE_FORM_CAMERA, iOption)) {
-                        mImageSourceSelector.dismiss();
-                        launchCamera(imagesSubject);
-                    } else if (Objects.equals(IMAGE_SOURCE_FORM_ALBUM, iOption)) {
-                        mImageSourceSelector.dismiss();
-                        launchAlbum(imagesSubject, maxImageCount);
-                    }
-                }
-            });
         }
+        mImageSourceSelector.setOnOptionSelectedListener(new BottomSelectorDialog.OnOptionSelectedListener<BottomSelectorDialog.IOption>() {
+            @Override
+            public void onOptionSelectListener(BottomSelectorDialog.IOption iOption) {
+                if (Objects.equals(IMAGE_SOURCE_FORM_CAMERA, iOption)) {
+                    mImageSourceSelector.dismiss();
+                    launchCamera(imagesSubject);
+                } else if (Objects.equals(IMAGE_SOURCE_FORM_ALBUM, iOption)) {
+                    mImageSourceSelector.dismiss();
+                    launchAlbum(imagesSubject, maxImageCount);
+                }
+            }
+        });
         mImageSourceSelector.setData(mOptions);
         mImageSourceSelector.show(mFragmentManager, getClass().toString());
         return imagesSubject;
@@ -183,6 +185,11 @@ public class RxImageSelector {
                                         .map(new Function<ActivityResult, List<ImageSelectorCellPo>>() {
                                             @Override
                                             public List<ImageSelectorCellPo> apply(ActivityResult activityResult) throws Exception {
+                                                // Backing out of the camera writes no photo. As with
+                                                // the album, that yields an empty list.
+                                                if (activityResult.getResultCode() != Activity.RESULT_OK) {
+                                                    return new ArrayList<>();
+                                                }
                                                 ImageSelectorCellPo cellPo = new ImageSelectorCellPo();
                                                 cellPo.uri = mTakePhotoUri;
                                                 return Collections.singletonList(cellPo);
