@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,13 +26,17 @@ public abstract class BaseDialogBottomSelectorBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvOptions;
 
+    @NonNull
+    public final TextView tvTitle;
+
     @Bindable
     protected BottomSelectorDialog mHost;
 
-    protected BaseDialogBottomSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btCancel, RecyclerView rvOptions) {
+    protected BaseDialogBottomSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btCancel, RecyclerView rvOptions, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btCancel = btCancel;
         this.rvOptions = rvOptions;
+        this.tvTitle = tvTitle;
     }
 
     public abstract void setHost(@Nullable BottomSelectorDialog host);

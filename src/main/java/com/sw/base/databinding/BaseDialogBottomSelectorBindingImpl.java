@@ -17,6 +17,7 @@ public class BaseDialogBottomSelectorBindingImpl extends BaseDialogBottomSelecto
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rv_options, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
     }
     // views
     @NonNull
@@ -29,12 +30,13 @@ public class BaseDialogBottomSelectorBindingImpl extends BaseDialogBottomSelecto
     // Inverse Binding Event Handlers
 
     public BaseDialogBottomSelectorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BaseDialogBottomSelectorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.btCancel.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

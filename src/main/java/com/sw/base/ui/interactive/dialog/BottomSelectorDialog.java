@@ -75,6 +75,9 @@ public class BottomSelectorDialog<O extends BottomSelectorDialog.IOption> extend
         // The options are read only here, so setData must come before the view is created. Later
         // calls do not refresh a shown list.
         bottomSelectorDialogAdapter.putData(true, mOptions);
+        // The title stays hidden until setTitleText gives it a text.
+        mBinding.tvTitle.setText(mTitleText);
+        mBinding.tvTitle.setVisibility(mTitleText == null ? View.GONE : View.VISIBLE);
         // The cancel button stays hidden until setCancelText gives it a text.
         if (mCancelText == null) {
             mBinding.btCancel.setVisibility(View.GONE);
