@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -34,6 +38,7 @@ import com.sw.footprint.TestSupport;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -157,6 +162,55 @@ public class RxImageSelectorTest {
         assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 3), results.get(0).get(0));
         assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), results.get(0).get(1));
         assertFalse(results.get(0).contains(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2)));
+    }
+
+    /** Taps a row of the source sheet and returns the screen that it started. */
+    private static ShadowActivity.IntentForResult tapSource(FragmentActivity caller, int row) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment sheet = caller.getSupportFragmentManager().findFragmentByTag(RxImageSelector.class.toString());
+        RecyclerView options = sheet.requireView().findViewById(R.id.rv_options);
+        options.getChildAt(row).findViewById(R.id.bt_option).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(caller).getNextStartedActivityForResult();
+    }
+
+    @Test
+    public void aSecondPickOnTheSameSelectorGetsItsOwnCountAndResult() {
+        FragmentActivity caller = Robolectric.setupActivity(FragmentActivity.class);
+        RxImageSelector selector = new RxImageSelector(caller, caller.getSupportFragmentManager())
+                .setImageSources(RxImageSelector.IMAGE_SOURCE_FORM_CAMERA, RxImageSelector.IMAGE_SOURCE_FORM_ALBUM);
+        selector.selectImage(1).subscribe();
+        ShadowActivity.IntentForResult album = tapSource(caller, 1);
+        shadowOf(caller).receiveResult(album.intent, Activity.RESULT_CANCELED, null);
+
+        List<List<Uri>> results = new ArrayList<>();
+        selector.selectImage(2).subscribe(results::add);
+        album = tapSource(caller, 1);
+        assertEquals(2, album.intent.getIntExtra("key_photo_count_max", 0));
+        shadowOf(caller).receiveResult(album.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(Collections.emptyList()), results);
+    }
+
+    @Test
+    public void backingOutOfTheCameraGivesNoPhoto() {
+        FragmentActivity caller = Robolectric.setupActivity(FragmentActivity.class);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(caller.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        List<List<Uri>> results = new ArrayList<>();
+        new RxImageSelector(caller, caller.getSupportFragmentManager())
+                .setImageSources(RxImageSelector.IMAGE_SOURCE_FORM_CAMERA, RxImageSelector.IMAGE_SOURCE_FORM_ALBUM)
+                .selectImage(1)
+                .subscribe(results::add);
+        ShadowActivity.IntentForResult started = tapSource(caller, 0);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
+        shadowOf(caller).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(Collections.emptyList()), results);
     }
 
     private static void tapSelect(RecyclerView grid, int position) {

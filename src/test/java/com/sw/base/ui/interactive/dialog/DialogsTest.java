@@ -141,6 +141,14 @@ public class DialogsTest {
     }
 
     @Test
+    public void bottomSelectorShowsTheTitleItWasGiven() {
+        BottomSelectorDialog<BottomSelectorDialog.IOption> selector = new BottomSelectorDialog<>();
+        show(selector.setData(Arrays.asList(new BottomSelectorDialog.Option("男"))).setTitleText("性别"));
+        assertEquals("性别", text(selector, R.id.tv_title));
+        assertEquals(View.VISIBLE, selector.requireView().findViewById(R.id.tv_title).getVisibility());
+    }
+
+    @Test
     public void contentDialogsShowTheirPartsAndCloseThemselves() {
         MultiplePartContentDialog parts = show(new MultiplePartContentDialog.Builder(ApplicationHolder.get())
                 .addContent("一、线下见面").addContent("二、注意安全").setButtonText("我知道了")
