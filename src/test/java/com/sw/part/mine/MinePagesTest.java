@@ -159,6 +159,10 @@ public class MinePagesTest {
         page.findViewById(R.id.bt_travel).performClick();
         assertEquals(1, works.getCurrentItem());
         assertTrue(page.findViewById(R.id.bt_travel).isSelected());
+        // both pages have shown their list before the test ends
+        RecyclerView sites = works.findViewById(R.id.rv_dissociate_site);
+        RecyclerView travels = works.findViewById(R.id.rv_travel);
+        TestSupport.waitFor(() -> sites.getAdapter().getItemCount() > 0 && travels.getAdapter().getItemCount() > 0);
 
         page.findViewById(R.id.fl_contact_auth).performClick();
         Intent chat = MineTestSupport.nextIntent();
